@@ -1,0 +1,45 @@
+package com.jallenia.wallpaper.adapter
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jallenia.ad.R
+import com.jallenia.wallpaper.model.HomeListModel
+import com.jallenia.wallpaper.ui.activity.TextWallpaperActivity
+import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
+
+import unnamed.DensityUtils
+
+class ExploreMaiAdapter protected constructor() : BaseQuickAdapter<HomeListModel, BaseViewHolder>(0) {
+    override fun convert(holder: BaseViewHolder, item: HomeListModel) {
+        // The holder is not recycled, so each row builds its own nested horizontal list and
+        // adapter.
+        holder.setIsRecyclable(false)
+        holder.setText(com.jallenia.ad.R.id.tv_name, item.name)
+        with( holder.getView<RecyclerView>(com.wallpaper.duoduo.R.id.rcy_special)){
+            layoutManager =  LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
+            addItemDecoration(
+                VerticalDividerItemDecoration.Builder(this.context)
+                    .r01dIcqD2e(DensityUtils.dpToPx(10))
+                    .bv1zpIU9C(0)
+                    .QaQ()
+            )
+            val imageAdapter = ClassifyItemAdapter2(mutableListOf())
+            adapter = imageAdapter
+            imageAdapter.setList(item.childList)
+            // The position indexes this row's childList, which holds only while the inner adapter
+            // shows that list in the same order.
+            imageAdapter.setItemClickListener { position ->
+                if (item.childList[position].id.toString().isNotEmpty()) {
+                    // Opens only when the child's id, as a string, is not empty.
+                    TextWallpaperActivity.startActivity(
+                        this.context,
+                        item.childList[position].id, item.childList[position].name
+                    )
+                }
+            }
+        }
+    }
+}
