@@ -1,11 +1,10 @@
-// 像素密度转换工具类
-@file:JvmName("DensityUtils")
-
 package unnamed
 
 import android.content.res.Resources
 import android.util.TypedValue
 
+// 像素密度转换工具类
+object DensityUtils {
 /**
  * dp 转 px
  *
@@ -19,4 +18,7 @@ fun dpToPx(dp: Int): Int {
         TypedValue.COMPLEX_UNIT_DIP,
         dp.toFloat(), Resources.getSystem().displayMetrics
     ).toInt()
+}
+
+    fun dp2px(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }

@@ -182,7 +182,7 @@ interface WallpaperApi {
     @ApiPath("avatar/getList")
     suspend fun getAvatarList(
         @FormFields params: HashMap<String, String>?
-    ): BaseResponse<PersonalChildListModel?>
+    ): BaseResponse<PersonalChildListModel>
 
     //用户信息---------------------------------------------------------------------------------------------
 
@@ -377,7 +377,7 @@ interface WallpaperApi {
     @ApiPath("emots/getList")
     suspend fun getEmotList(
         @FormFields params: HashMap<String, String>?
-    ): BaseResponse<PersonalChildListModel?>
+    ): BaseResponse<PersonalChildListModel>
 
     /**
      * 获取分类头像

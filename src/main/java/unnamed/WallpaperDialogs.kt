@@ -132,6 +132,8 @@ object WallpaperDialogs {
         return dialog
     }
 
+    fun showPermissionTipsDialog(context: Context, tips: String? = null) = showPermissionTips(context, tips)
+
     fun showPermissionTips(context: Context, tips: String? = null): Dialog {
         val tipsDialog = Dialog(context)
         val inflater = LayoutInflater.from(context)
@@ -169,8 +171,8 @@ object WallpaperDialogs {
     @SuppressLint("SetTextI18n", "MissingInflatedId")
     fun showEquityDialog(
         activity: BaseActivity<*, *>,
-        onReward: (Dialog) -> Unit,
-        onClose: () -> Unit
+        onShowLoginClick: (Dialog) -> Unit,
+        onContinueClick: () -> Unit
     ): Dialog {
         val dialog = Dialog(activity, com.wallpaper.duoduo.R.style.NewADDialogStyle)
         val equityBinding = DialogEquityBinding.inflate(activity.layoutInflater)
@@ -188,7 +190,7 @@ object WallpaperDialogs {
         }
 
         equityBinding.closeImage.setOnClickListener {
-            onClose.invoke()
+            onContinueClick.invoke()
             dialog.dismiss()
         }
 
@@ -196,7 +198,7 @@ object WallpaperDialogs {
         // listener never dismisses it.
         equityBinding.getLayout.setOnClickListener {
             activity.Lu(onRewarded = {
-                onReward.invoke(dialog)
+                onShowLoginClick.invoke(dialog)
             })
 
         }
@@ -227,6 +229,8 @@ object WallpaperDialogs {
      * Types 1 to 6 choose the text and image; any other type keeps the layout defaults. Only close
      * or open dismisses the dialog, and open runs onClick first.
      */
+    fun showPermissionSettingDialog(activity: Activity, type: Int, onClick: () -> Unit) = showPreRequestPermissionDialog(activity, type, onClick)
+
     fun showPreRequestPermissionDialog(
         activity: Activity,
         type: Int,
@@ -299,7 +303,7 @@ object WallpaperDialogs {
             dialog.dismiss()
             try {
                 ClipboardUtils.copyToClipboard(qq)
-                ToastUtils.Lw48("复制成功")
+                ToastUtils.showLong("复制成功")
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -27,7 +27,7 @@ import unnamed.StatsManager
 
 class App : Application(), ViewModelStoreOwner, AppFlags {
     private lateinit var mAppViewModelStore: ViewModelStore
-    private var agreementAccepted = false
+    private var agreementAccepted: Boolean get() = isAcceptAgreement(); set(v) = Prefs.put("is_accept_agreement", v)
     companion object {
         @SuppressLint("StaticFieldLeak")
         lateinit var globalContext: Context
@@ -77,13 +77,13 @@ class App : Application(), ViewModelStoreOwner, AppFlags {
         super.onCreate()
         // Set first so the static context is ready for the SDK and manager inits below.
         globalContext = applicationContext
+        MMKV.initialize(this)
         mAppViewModelStore = ViewModelStore()
         SdkInit.init(this)
         AriaDownloadManagement.get().initDownload(this)
         ConfigManager.instance().init(this)
         AdInit.initAdForApplication(this)
         CommonUtil.saveRandomNumbersToLocal()
-        MMKV.initialize(this)
         PushManager.get().init(this)
         StatsManager.get().startTracking()
         NetworkReceiver.registerReceiver(this)

@@ -33,7 +33,7 @@ class ClassifyItemAdapter2(mData: MutableList<HomeSpecialModel>) :
     /**
      * 设置条目点击回调（供外部调用）
      */
-    fun setOnItemClickListener(listener: (clickPosition: Int) -> Unit) {
+    fun setItemClickListener(listener: (clickPosition: Int) -> Unit) {
         this.onItemClickListener = listener
     }
 }

@@ -22,7 +22,7 @@ class ExploreAdapter(mData: MutableList<BaseWallpaperModel>) : BaseQuickAdapter<
         holder.itemView.setOnClickListener { handleItemClick(item, it) }
 
     }
-    fun setItemClickListener(listener: (Int) -> Unit) {
+    fun setOnItemClickListener(listener: (Int) -> Unit) {
         this.itemClickListener = listener
     }
     private fun handleItemClick(item: BaseWallpaperModel, view: View) {

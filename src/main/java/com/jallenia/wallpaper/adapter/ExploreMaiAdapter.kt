@@ -22,9 +22,9 @@ class ExploreMaiAdapter protected constructor() : BaseQuickAdapter<HomeListModel
             layoutManager =  LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(
                 VerticalDividerItemDecoration.Builder(this.context)
-                    .r01dIcqD2e(DensityUtils.dpToPx(10))
-                    .bv1zpIU9C(0)
-                    .QaQ()
+                    .size(DensityUtils.dpToPx(10))
+                    .color(0)
+                    .build()
             )
             val imageAdapter = ClassifyItemAdapter2(mutableListOf())
             adapter = imageAdapter

@@ -25,9 +25,9 @@ class HomeListAdapter(mData: MutableList<HomeListModel>) : BaseQuickAdapter<Home
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(
                 VerticalDividerItemDecoration.Builder(this.context)
-                    .r01dIcqD2e(DensityUtils.dpToPx(10))
-                    .bv1zpIU9C(0)
-                    .QaQ()
+                    .size(DensityUtils.dpToPx(10))
+                    .color(0)
+                    .build()
             )
             val imageAdapter = ClassifyItemAdapter2(mutableListOf())
             adapter = imageAdapter

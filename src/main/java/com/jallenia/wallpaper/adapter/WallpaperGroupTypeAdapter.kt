@@ -33,8 +33,8 @@ class WallpaperGroupTypeAdapter(
      */
     private val itemDecoration by lazy {
         VerticalDividerItemDecoration.Builder(context)
-            .r01dIcqD2e(DensityUtils.dpToPx(10))
-            .bv1zpIU9C(0)
+            .size(DensityUtils.dpToPx(10))
+            .color(0)
             .build()
     }
 

@@ -20,7 +20,7 @@ public abstract class ActivityPersonalHeadBinding extends ViewDataBinding {
 
   @NonNull
 
-  public final ImageView ivBack;
+  public final ImageView butTitleBack;
 
 
 
@@ -79,7 +79,7 @@ public abstract class ActivityPersonalHeadBinding extends ViewDataBinding {
    * type expected here.
    */
   protected ActivityPersonalHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ImageView ivBack
+      , ImageView butTitleBack
       , FrameLayout flAd
       , View fragmentVideoNullData
       , MySmartRecyclerView fragmentVideoRecycler
@@ -89,7 +89,7 @@ public abstract class ActivityPersonalHeadBinding extends ViewDataBinding {
       , TextView tvTitleBody
        ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.butTitleBack = butTitleBack;
     this.flAd = flAd;
     this.fragmentVideoNullData = fragmentVideoNullData;
     this.fragmentVideoRecycler = fragmentVideoRecycler;

@@ -49,7 +49,7 @@ public class ActivityPersonalHeadBindingImpl extends ActivityPersonalHeadBinding
     viewIdMap.put(R.id.title_layout, 3);
 
 
-    // but_title_back fills slot 4, which the constructor passes on as ivBack.
+    // but_title_back fills slot 4, which the constructor passes on as butTitleBack.
     viewIdMap.put(R.id.but_title_back, 4);
 
 

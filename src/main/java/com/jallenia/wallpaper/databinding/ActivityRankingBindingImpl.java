@@ -49,7 +49,7 @@ public class ActivityRankingBindingImpl extends ActivityRankingBinding {
     viewIdMap.put(R.id.title_layout, 3);
 
 
-    // This view, stored in slot 4, is exposed as ivBack.
+    // This view, stored in slot 4, is exposed as butTitleBack.
     viewIdMap.put(R.id.but_title_back, 4);
 
 

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds the collect screen's views, set once by the subclass constructor. titleBar is the binding
+ * Holds the collect screen's views, set once by the subclass constructor. toolbar is the binding
  * of an included layout, not a view, and its children are reached through it.
  */
 public abstract class ActivityWallperCollectBinding extends ViewDataBinding {
@@ -21,16 +21,16 @@ public abstract class ActivityWallperCollectBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final IncludeTitleBarBinding titleBar;
+    public final IncludeTitleBarBinding toolbar;
     @NonNull
     public final ViewPager2 viewPager;
 
-    protected ActivityWallperCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, View fragmentToolbar,LinearLayout contentLayout, TabLayout tabLayout, IncludeTitleBarBinding titleBar, ViewPager2 viewPager) {
+    protected ActivityWallperCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, View fragmentToolbar,LinearLayout contentLayout, TabLayout tabLayout, IncludeTitleBarBinding toolbar, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentToolbar = fragmentToolbar;
         this.contentLayout = contentLayout;
         this.tabLayout = tabLayout;
-        this.titleBar = titleBar;
+        this.toolbar = toolbar;
         this.viewPager = viewPager;
     }
 

@@ -52,8 +52,8 @@ public class ActivityWallperCollectBindingImpl extends ActivityWallperCollectBin
         this.contentLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Registers titleBar as a child binding of this one.
-        setContainedBinding(this.titleBar);
+        // Registers toolbar as a child binding of this one.
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ActivityWallperCollectBindingImpl extends ActivityWallperCollectBin
             // Bit 0x2 is the invalidate-all flag. Bit 0x1 is kept for title bar changes.
             mDirtyFlags = 0x2L;
         }
-        titleBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class ActivityWallperCollectBindingImpl extends ActivityWallperCollectBin
         }
         // A pending rebind in the title bar counts as pending here too, even when this binding's
         // own flags are zero.
-        if (titleBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class ActivityWallperCollectBindingImpl extends ActivityWallperCollectBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,12 +124,12 @@ public class ActivityWallperCollectBindingImpl extends ActivityWallperCollectBin
         }
         // Runs after the flags are cleared, so a title bar change raised during its rebind sets a
         // fresh bit instead of being lost.
-        ViewDataBinding.executeBindingsOn(titleBar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleBar
+        flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
 }

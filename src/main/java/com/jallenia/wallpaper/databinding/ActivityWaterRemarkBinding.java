@@ -22,7 +22,7 @@ public abstract class ActivityWaterRemarkBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final ConstraintLayout backgroundLayout;
+    public final ConstraintLayout clBg;
     @NonNull
     public final ImageView confirmImage;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityWaterRemarkBinding extends ViewDataBinding {
     @NonNull
     public final ShapeLinearLayout paperItem5;
     @NonNull
-    public final ShapeTextView saveButton;
+    public final ShapeTextView spSave;
     @NonNull
     public final LinearLayout titleLayout;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityWaterRemarkBinding extends ViewDataBinding {
      */
     protected ActivityWaterRemarkBinding(final Object _bindingComponent, final View _root, final int _localFieldCount
             , final ImageView backButton
-            , final ConstraintLayout backgroundLayout
+            , final ConstraintLayout clBg
             , final ImageView confirmImage
             , final ImageView selectBgImage
             , final LinearLayout bottomLayout
@@ -78,13 +78,13 @@ public abstract class ActivityWaterRemarkBinding extends ViewDataBinding {
             , final ShapeLinearLayout paperItem3
             , final ShapeLinearLayout paperItem4
             , final ShapeLinearLayout paperItem5
-            , final ShapeTextView saveButton
+            , final ShapeTextView spSave
             , final LinearLayout titleLayout
             , final TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.backgroundLayout = backgroundLayout;
+        this.clBg = clBg;
         this.confirmImage = confirmImage;
         this.selectBgImage = selectBgImage;
         this.bottomLayout = bottomLayout;
@@ -97,7 +97,7 @@ public abstract class ActivityWaterRemarkBinding extends ViewDataBinding {
         this.paperItem3 = paperItem3;
         this.paperItem4 = paperItem4;
         this.paperItem5 = paperItem5;
-        this.saveButton = saveButton;
+        this.spSave = spSave;
         this.titleLayout = titleLayout;
         this.titleText = titleText;
     }

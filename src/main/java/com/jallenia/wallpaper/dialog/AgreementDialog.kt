@@ -191,7 +191,7 @@ class AgreementDialog() : QQClearDialog(R.layout.fragment_license_dialog) {
                     onGranted = null
                     dismiss()
                 } else {
-                    ToastUtils.C6FhA0WMaI("请同意隐私协议")
+                    ToastUtils.showShort("请同意隐私协议")
                 }
             }
             tvDisagree.setOnClickListener {

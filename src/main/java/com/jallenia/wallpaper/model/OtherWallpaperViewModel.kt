@@ -41,11 +41,11 @@ class OtherWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
                     listLiveData.value =
                         (it.data as WallpaperListDataModel).records.toMutableList()
                 } else {
-                    ToastUtils.C6FhA0WMaI(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }
             result.onFailure {
-                ToastUtils.C6FhA0WMaI("网络请求失败，请重试")
+                ToastUtils.showShort("网络请求失败，请重试")
             }
         }
     }

@@ -10,5 +10,5 @@ data class PersonHeadBean(
     val list: ArrayList<PersonHeadChildBean>,
     val id: Int,
     val name: String,
-    var isShowMore: Boolean = false
+    var showMore: Boolean = false
 ): Serializable

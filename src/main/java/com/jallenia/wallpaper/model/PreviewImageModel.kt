@@ -3,7 +3,7 @@ package com.jallenia.wallpaper.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class PreviewImageModel(val id: Int, val type: Int, val url: String) : Parcelable {
+data class PreviewImageModel(val id: Int, val urlType: Int, val url: String) : Parcelable {
     override fun describeContents(): Int {
         return 0;
     }
@@ -14,7 +14,7 @@ data class PreviewImageModel(val id: Int, val type: Int, val url: String) : Parc
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.apply {
             writeInt(id)
-            writeInt(type)
+            writeInt(urlType)
             writeString(url)
         }
     }

@@ -26,10 +26,10 @@ import unnamed.DensityUtil
 class BaseToolbarViewPagerActivity : BaseActivity<BaseViewModel<*>, ActivityBaseToolbarViewPagerBinding>() {
 
     companion object {
-        private var title = ""
-        private lateinit var tabTitleItemList: List<BaseWallpaperListModel>  //tab标题列表
-        private lateinit var tabItemList: List<Fragment> //tab页面列表
-        private var initialPageIndex = 0
+        var title = ""
+        lateinit var tabTitleItemList: List<BaseWallpaperListModel>  //tab标题列表
+        lateinit var tabItemList: List<Fragment> //tab页面列表
+        var initialPageIndex = 0
     }
 
     override fun getLayoutId(): Int = R.layout.activity_base_toolbar_view_pager

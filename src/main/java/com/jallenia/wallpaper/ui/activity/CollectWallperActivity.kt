@@ -38,7 +38,7 @@ class CollectWallperActivity : BaseActivity<BaseViewModel<*>, ActivityWallperCol
         setupImmersion()
     }
 
-    override fun getStatusBarView(): View {
+    override val statusBarView: View get() {
         return mDataBinding.toolbar.vStatusBar
     }
 

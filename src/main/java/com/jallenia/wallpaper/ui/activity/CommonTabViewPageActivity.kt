@@ -87,8 +87,8 @@ class CommonTabViewPageActivity :
             CommonTabVPEnum.BIAOQINGBAO -> {
 
                 // An empty title falls back to the default label.
-                if(title.length > 0){
-                    mDataBinding.titleBar.tvTitle.text = title
+                if(CommonTabViewPageActivity.title.length > 0){
+                    mDataBinding.titleBar.tvTitle.text = CommonTabViewPageActivity.title
                 }else{
                     mDataBinding.titleBar.tvTitle.text = "表情包"
                 }
@@ -173,7 +173,7 @@ class CommonTabViewPageActivity :
         override fun createFragment(position: Int): Fragment {
             // A title starting with "壁纸" switches every page to ThemeWallpaperFragment. classId
             // must parse as an Int, or toInt throws.
-            return if (title.startsWith("壁纸")) {
+            return if (CommonTabViewPageActivity.title.startsWith("壁纸")) {
                 ThemeWallpaperFragment.newInstance(
                     type,
                     items[position].classId.toInt()

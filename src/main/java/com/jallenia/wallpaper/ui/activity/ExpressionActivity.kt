@@ -70,12 +70,12 @@ class ExpressionActivity : BaseActivity<BaseViewModel<*>, ActivityExpressionBind
      */
     private fun postData(index: Int, isLoadMore: Boolean) {
         if (classId == -1) {
-            ToastUtils.C6FhA0WMaI("classId 传递失败！")
+            ToastUtils.showShort("classId 传递失败！")
             return
         }
         
         launch(Dispatchers.IO) {
-            val requestMap = HashMap<String, String>()
+            val requestMap = hashMapOf("classId" to classId.toString(), "pageNo" to index.toString(), "pageSize" to pageSize.toString())
             // runCatching turns any exception from the request into a failure result, which the
             // isFailure branch handles.
             val result = runCatching {
@@ -97,14 +97,14 @@ class ExpressionActivity : BaseActivity<BaseViewModel<*>, ActivityExpressionBind
                         // The second argument is false only for the first page and true for every
                         // later page.
                         adapter?.updateData(ListUtils.toList(apiData.records), index != 1, 6)
-                        refreshLayout?.yl(true)
-                        refreshLayout?.waNCRL(true)
+                        refreshLayout?.finishRefresh(true)
+                        refreshLayout?.finishLoadMore(true)
                         updateNullDataView(false)
                     } else if (!TextUtils.isEmpty(response.msg)) {
-                        ToastUtils.C6FhA0WMaI(response.msg)
+                        ToastUtils.showShort(response.msg)
                         updateNullDataView(true)
                     } else {
-                        ToastUtils.C6FhA0WMaI("请求服务失败！" + response.code)
+                        ToastUtils.showShort("请求服务失败！" + response.code)
                         updateNullDataView(true)
                     }
                 }
@@ -112,7 +112,7 @@ class ExpressionActivity : BaseActivity<BaseViewModel<*>, ActivityExpressionBind
             
             if (result.isFailure) {
                 launch(Dispatchers.Main) {
-                    ToastUtils.C6FhA0WMaI("网络请求失败！")
+                    ToastUtils.showShort("网络请求失败！")
                     updateNullDataView(true)
                 }
             }
@@ -133,7 +133,7 @@ class ExpressionActivity : BaseActivity<BaseViewModel<*>, ActivityExpressionBind
      * 配置RecyclerView
      */
     private fun setupRecyclerView() {
-        mDataBinding.smartRefreshLayout.dwR8Gv(this)
+        mDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(this)
         
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mDataBinding.recyclerView.layoutManager = layoutManager
@@ -172,7 +172,7 @@ class ExpressionActivity : BaseActivity<BaseViewModel<*>, ActivityExpressionBind
     }
 
     override fun retryLoad() {
-        mDataBinding.smartRefreshLayout.Lu()
+        mDataBinding.smartRefreshLayout.autoRefresh()
     }
 
     override fun onRefresh(refreshLayout: KKtT) {

@@ -28,7 +28,6 @@ import unnamed.NetworkChecker
 import unnamed.hVymk
 import unnamed.kmuvuC
 import unnamed.singleClick
-import unnamed.wv0u
 
 class MyMakeActivity : BaseActivity<BaseViewModel<*>, ActivityMyMakeBinding>(), kmuvuC, hVymk {
     var refreshLayout: KKtT? = null
@@ -108,12 +107,12 @@ class MyMakeActivity : BaseActivity<BaseViewModel<*>, ActivityMyMakeBinding>(), 
     }
 
     private fun initRecyclerView() {
-        mDataBinding.fragmentVideoSmart.dwR8Gv(this)
+        mDataBinding.fragmentVideoSmart.setOnRefreshLoadMoreListener(this)
         val layoutManager = GridLayoutManager(this, 2)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Items of any other view type take one of the two columns.
-                if (adapter != null && adapter!!.getItemViewType(position) == 1) return 3
+                if (adapter != null && adapter!!.getItemViewType(position) == 1) return 2
                 return 1
             }
         }
@@ -131,15 +130,18 @@ class MyMakeActivity : BaseActivity<BaseViewModel<*>, ActivityMyMakeBinding>(), 
                         // of the Long.
                         add(PreviewImageModel(data.id!!.toInt(), 2, data.coverUrl))
                     }
-                }, position = position, mimeType = 2, preservedImage = false, loadMore = true
+                }, position = position, type = 2, preservedImage = false, loadMore = true
             )
         }
     }
 
     public override fun onLoadMore(refreshLayout: KKtT) {
+        refreshLayout.finishLoadMore()
     }
 
     public override fun onRefresh(refreshLayout: KKtT) {
+        this.refreshLayout = refreshLayout
+        getData()
     }
 
     private fun showNullData(isNullData: Boolean) {
@@ -183,12 +185,13 @@ class MyMakeActivity : BaseActivity<BaseViewModel<*>, ActivityMyMakeBinding>(), 
                     // An empty result only switches to the empty state and leaves the adapter's
                     // current data in place.
                     if (it.isNotEmpty()) {
-                        historyList = wv0u.y2wI1CzS7q(it)
+                        historyList = it.toList()
                         adapter?.submitData(this@MyMakeActivity.historyList, false, 6)
-                        refreshLayout?.yl(true)
-                        refreshLayout?.waNCRL(true)
+                        refreshLayout?.finishRefresh(true)
+                        refreshLayout?.finishLoadMore(true)
                         showNullData(false)
                     } else {
+                        refreshLayout?.finishRefresh(true)
                         showNullData(true)
                     }
                 }

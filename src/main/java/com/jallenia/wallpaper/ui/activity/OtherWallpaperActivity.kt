@@ -30,7 +30,7 @@ class OtherWallpaperActivity : BaseActivity<OtherWallpaperViewModel, ActivityCom
         return R.layout.activity_common_refresh_list
     }
 
-    override fun getStatusBarView(): View {
+    override val statusBarView: View get() {
         return mDataBinding.toolbar.vStatusBar
     }
 
@@ -47,8 +47,8 @@ class OtherWallpaperActivity : BaseActivity<OtherWallpaperViewModel, ActivityCom
                 }
             }
 
-            mDataBinding.refreshLayout.y2wI1CzS7q()
-            mDataBinding.refreshLayout.uN()
+            mDataBinding.refreshLayout.finishRefresh()
+            mDataBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -71,10 +71,10 @@ class OtherWallpaperActivity : BaseActivity<OtherWallpaperViewModel, ActivityCom
             downloadAll(data)
         }
 
-        mDataBinding.refreshLayout.Gh4fSZrE0(true)
-        mDataBinding.refreshLayout.dwR8Gv(this)
-        mDataBinding.refreshLayout.bVHSqVQ(this)
-        mDataBinding.refreshLayout.Lu()
+        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this)
+        mDataBinding.refreshLayout.autoRefresh()
 
         showContent()
     }

@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 
 import unnamed.ApiClient
 import unnamed.ListConverter
-import unnamed.LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as LoadMoreListener
 import unnamed.NetworkChecker
-import unnamed.RefreshControl
-import unnamed.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshControl
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import unnamed.setOnSingleClickListener
 
 /**
@@ -114,13 +114,13 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
         isLoadMore: Boolean,
     ) {
         if (classId == -1) {
-            ToastUtils.C6FhA0WMaI("classId 传递失败！")
+            ToastUtils.showShort("classId 传递失败！")
             return
         }
         // The request runs on IO. Every view update is posted back to Main.
         launch(Dispatchers.IO) {
             runCatching {
-                val params = HashMap<String, String>()
+                val params = hashMapOf("classId" to classId.toString(), "pageNo" to page.toString(), "pageSize" to pageSize.toString())
                 ApiClient.getApiService().getClassAvatarList(params)
             }.onSuccess {
                 launch(Dispatchers.Main) {
@@ -139,18 +139,18 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
                         updateNullDataView(false)
 
                     } else if (!TextUtils.isEmpty(it.msg)) {
-                        ToastUtils.C6FhA0WMaI(it.msg)
+                        ToastUtils.showShort(it.msg)
                         updateNullDataView(true)
 
                     } else {
-                        ToastUtils.C6FhA0WMaI("请求服务失败！" + it.code)
+                        ToastUtils.showShort("请求服务失败！" + it.code)
                         updateNullDataView(true)
 
                     }
                 }
             }.onFailure {
                 launch(Dispatchers.Main) {
-                    ToastUtils.C6FhA0WMaI("网络请求失败！")
+                    ToastUtils.showShort("网络请求失败！")
                     updateNullDataView(true)
                 }
             }

@@ -42,7 +42,7 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
     }
 
     override fun initData() {
-        mDataBinding.fragmentVideoSmart.Lu()
+        mDataBinding.fragmentVideoSmart.autoRefresh()
     }
 
     override fun initDataObserver() {
@@ -66,7 +66,7 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
     }
 
     private fun initRecyclerView() {
-        mDataBinding.fragmentVideoSmart.dwR8Gv(this)
+        mDataBinding.fragmentVideoSmart.setOnRefreshLoadMoreListener(this)
         val gridLayoutManager = GridLayoutManager(this, 3)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -169,12 +169,12 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
      */
     private fun postData(page: Int, load: Boolean) {
         if (classId == -1) {
-            ToastUtils.C6FhA0WMaI("classId 传递失败！")
+            ToastUtils.showShort("classId 传递失败！")
             return
         }
         launch(Dispatchers.IO) {
             runCatching {
-                val map = HashMap<String, String>()
+                val map = hashMapOf("classId" to classId.toString(), "pageNo" to page.toString(), "pageSize" to pageSize.toString())
                 ApiProvider.wallpaperApi().getWeekWallpaperRank(
                     map
                 )
@@ -192,21 +192,21 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
                         val data = it.data
                         // Page 1 replaces the adapter contents; any later page is appended.
                         adapter?.let { it1 -> it1.addData(data, page != 1, 3) }
-                        refreshLayout?.yl(true)
-                        refreshLayout?.waNCRL(true)
+                        refreshLayout?.finishRefresh(true)
+                        refreshLayout?.finishLoadMore(true)
                         showNullView(false)
                     } else if (!TextUtils.isEmpty(it.msg)) {
-                        ToastUtils.C6FhA0WMaI(it.msg)
+                        ToastUtils.showShort(it.msg)
 
                         showNullView(true)
                     } else {
-                        ToastUtils.C6FhA0WMaI("请求服务失败！" + it.code)
+                        ToastUtils.showShort("请求服务失败！" + it.code)
                         showNullView(true)
                     }
                 }
             }.onFailure {
                 launch(Dispatchers.Main) {
-                    ToastUtils.C6FhA0WMaI("网络请求失败！")
+                    ToastUtils.showShort("网络请求失败！")
                     showNullView(true)
                 }
             }

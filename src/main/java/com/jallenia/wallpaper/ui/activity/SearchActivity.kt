@@ -31,9 +31,9 @@ import unnamed.LogUtil
 import unnamed.MMKVUtil
 import unnamed.ValueSource
 import unnamed.dpToPx
-import unnamed.lJj9lsLX
-import unnamed.qU32
-import unnamed.r8VpNHAv
+import com.blankj.utilcode.util.GsonUtils as lJj9lsLX
+import com.blankj.utilcode.util.KeyboardUtils as qU32
+import com.google.gson.reflect.TypeToken as r8VpNHAv
 
 /**
  * Search screen with two modes. With a "query" extra it shows results only. Without one it shows a
@@ -77,7 +77,7 @@ class SearchActivity : BaseActivity<BaseViewModel<*>, ActivityMainSearchBinding>
 
     /** 保存历史记录到本地 */
     private fun saveHistory(history: Set<String>) {
-        MMKVUtil.save(historyKey, lJj9lsLX.quoeNCKH(history))
+        MMKVUtil.save(historyKey, lJj9lsLX.toJson(history))
         maybeShowAd()
         val history = loadHistory()
         "saveHistory: $history"
@@ -104,7 +104,7 @@ class SearchActivity : BaseActivity<BaseViewModel<*>, ActivityMainSearchBinding>
         val history = MMKVUtil.get(historyKey, "null").toString()
         if (history != "null") {
             val typeToken = object : r8VpNHAv<MutableSet<String>>() {}.type
-            historySet = lJj9lsLX.iS5Wyio(history, typeToken)
+            historySet = lJj9lsLX.fromJson(history, typeToken)
         }
         return historySet
     }
@@ -286,7 +286,7 @@ class SearchActivity : BaseActivity<BaseViewModel<*>, ActivityMainSearchBinding>
                 override fun onQueryTextSubmit(newText: String?): Boolean {
                     // 展示结果
                     showResultGroup()
-                    qU32.iS5Wyio(this@SearchActivity)
+                    qU32.hideSoftInput(this@SearchActivity)
                     // An empty submission falls back to the hint text for both the history entry
                     // and the search.
                     if (!newText.isNullOrEmpty()) {
@@ -468,7 +468,7 @@ class SearchActivity : BaseActivity<BaseViewModel<*>, ActivityMainSearchBinding>
             // This is the visible bottom divided by the root height. For example, 1200 / 2000 =
             // 0.6 is below 0.8, so the keyboard is treated as open.
             val scale = rect.bottom * 1.0 / v.measuredHeight
-            if (scale < 0.8 && focusName == "android.widget.SearchView\$SearchAutoComplete") { // 小于0.8说明是弹起状态
+            if (scale < 0.8 && focusName == SearchView.SearchAutoComplete::class.java.name) { // 小于0.8说明是弹起状态
                 if (!isKeyUp) {// 初始化为键盘弹起状态
                     isKeyUp = true
                 }

@@ -107,10 +107,10 @@ class WaterRemarkActivity : AdBaseActivity<WaterRemoveViewModel, ActivityWaterRe
                 HistoryRepository.insert(
                     HistoryBean(
                         type = 10,
-                        title = "",
+                        name = "",
                         createTime = System.currentTimeMillis(),
-                        path = file!!.path,
-                        extra = ""
+                        coverUrl = file!!.path,
+                        url = ""
                     )
                 ) { success ->
                     LogUtils.i(if (success) "保存制作记录成功" else "保存制作记录失败")
@@ -124,10 +124,10 @@ class WaterRemarkActivity : AdBaseActivity<WaterRemoveViewModel, ActivityWaterRe
                 HistoryRepository.insert(
                     HistoryBean(
                         type = 10,
-                        title = "",
+                        name = "",
                         createTime = System.currentTimeMillis(),
-                        path = file!!.path,
-                        extra = ""
+                        coverUrl = file!!.path,
+                        url = ""
                     )
                 ) { success ->
                     LogUtils.i(if (success) "保存制作记录成功" else "保存制作记录失败")

@@ -159,16 +159,16 @@ class ExpressionAdapter(
                             adapter.setList(it.data.records)
                         } else {
                             if (it.msg.isNotEmpty()) {
-                                ToastUtils.C6FhA0WMaI(it.msg)
+                                ToastUtils.showShort(it.msg)
                             } else {
-                                ToastUtils.C6FhA0WMaI("网络请求失败~")
+                                ToastUtils.showShort("网络请求失败~")
                             }
                         }
                     }
                 }
                 .onFailure {
                     launch(Dispatchers.Main) {
-                        ToastUtils.C6FhA0WMaI("网络请求失败！")
+                        ToastUtils.showShort("网络请求失败！")
                     }
                 }
         }

@@ -116,7 +116,7 @@ class PersonHeadAdapter(
                 if (!adBean.shown) {
                     (activity as BaseActivity<*, *>).showFeedAd(
                         holder.viewAd, "MainWallpaperAdAdapter",
-                        listener = object : FeedAdListener {
+                        adListener = object : FeedAdListener {
                             override fun onAdShow() {
                                 super.onAdShow()
                                 adBean.shown = true
@@ -158,9 +158,9 @@ class PersonHeadAdapter(
                         classifyAdapter.setList(it.data.records)
                     } else {
                         if (it.msg.isNotEmpty()) {
-                            ToastUtils.C6FhA0WMaI(it.msg)
+                            ToastUtils.showShort(it.msg)
                         } else {
-                            ToastUtils.C6FhA0WMaI("网络请求失败~")
+                            ToastUtils.showShort("网络请求失败~")
                         }
                     }
                 }
@@ -168,7 +168,7 @@ class PersonHeadAdapter(
 
             result.onFailure {
                 launch(Dispatchers.Main) {
-                    ToastUtils.C6FhA0WMaI("网络请求失败！")
+                    ToastUtils.showShort("网络请求失败！")
                 }
             }
         }

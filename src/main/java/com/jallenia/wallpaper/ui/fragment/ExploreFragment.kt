@@ -36,7 +36,7 @@ import unnamed.DialogHelper
 import unnamed.DownloadLogHelper
 import unnamed.GlobalCallbacks
 import unnamed.LogUtil
-import unnamed.OYePxYT
+import com.permissionx.guolindev.PermissionX as OYePxYT
 import unnamed.OnDownloadListener
 import unnamed.PermissionUtil
 import unnamed.SpUtil
@@ -67,7 +67,7 @@ class ExploreFragment : BaseLazyFragment<ExploreViewModel, FragmentExploreBindin
     }
 
     override fun initView() {
-        ImmersionBar.with(this).azHLrXgXCS().RQM0AykUht(mDataBinding.titleBar).cukUo3()
+        ImmersionBar.with(this).transparentStatusBar().titleBar(mDataBinding.titleBar).init()
         initListener()
         mDataBinding.recyclerView.apply {
             // This gives four category columns.
@@ -75,9 +75,9 @@ class ExploreFragment : BaseLazyFragment<ExploreViewModel, FragmentExploreBindin
 
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(context)
-                    .r01dIcqD2e(DensityUtil.dp2px(10))
-                    .bv1zpIU9C(0)
-                    .QaQ()
+                    .size(DensityUtil.dp2px(10))
+                    .color(0)
+                    .build()
             )
             adapter = ExploreAdapter(arrayListOf()).also {
                 exploreAdapter = it
@@ -151,8 +151,8 @@ class ExploreFragment : BaseLazyFragment<ExploreViewModel, FragmentExploreBindin
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            OYePxYT.y2wI1CzS7q(requireActivity()).waNCRL(permissions)
-                .yl { allGranted: Boolean, _: List<String>, _: List<String> ->
+            OYePxYT.init(requireActivity()).permissions(permissions)
+                .request { allGranted: Boolean, _: List<String>, _: List<String> ->
                     showPermissionTipsDialog.dismiss()
                     if (allGranted) {
                         // Cleared before each reward ad so that a new batch can start. The
@@ -241,7 +241,7 @@ class ExploreFragment : BaseLazyFragment<ExploreViewModel, FragmentExploreBindin
                                         // dialog.
                                         downloadFailed = true
                                         launch(Dispatchers.Main) {
-                                            ToastUtils.Lw48("URL 下载异常")
+                                            ToastUtils.showLong("URL 下载异常")
                                         }
                                     }
                                 }
@@ -384,8 +384,8 @@ class ExploreFragment : BaseLazyFragment<ExploreViewModel, FragmentExploreBindin
                     CommonUtil.toImageViewPreviewActivity(
                         requireActivity(),
                         list = itemArray,
-                        currentPosition = position,
-                        fromType = 2,
+                        position = position,
+                        type = 2,
                         hidePay = false,
                         showFullScreen = true
                     )
@@ -413,16 +413,16 @@ class ExploreFragment : BaseLazyFragment<ExploreViewModel, FragmentExploreBindin
                         val responseData = result.data
                     } else if (!result.msg.isNullOrEmpty()) {
                         //请求失败，不为空的错误信息
-                        ToastUtils.C6FhA0WMaI(result.msg)
+                        ToastUtils.showShort(result.msg)
                     } else {
-                        ToastUtils.C6FhA0WMaI("请求服务失败！${result.code}")
+                        ToastUtils.showShort("请求服务失败！${result.code}")
                     }
                 }
             }.onFailure {
                 // This covers exceptions thrown by the request itself, such as a network error, as
                 // opposed to a non-200 response.
                 launch(Dispatchers.Main) {
-                    ToastUtils.C6FhA0WMaI("网络请求失败！")
+                    ToastUtils.showShort("网络请求失败！")
                 }
             }
         }

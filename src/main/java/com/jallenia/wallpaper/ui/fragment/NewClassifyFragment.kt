@@ -119,7 +119,7 @@ class NewClassifyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNewClassi
                     model.groupName
                 )
             } else {
-                ToastUtils.C6FhA0WMaI("数据加载中...")
+                ToastUtils.showShort("数据加载中...")
             }
         }
 
@@ -169,9 +169,9 @@ class NewClassifyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNewClassi
                         buildBannerAndSpecialData()
                     } else {
                         if (!TextUtils.isEmpty(it.msg)) {
-                            ToastUtils.C6FhA0WMaI(it.msg)
+                            ToastUtils.showShort(it.msg)
                         } else {
-                            ToastUtils.C6FhA0WMaI("请求服务失败！${it.code}")
+                            ToastUtils.showShort("请求服务失败！${it.code}")
                         }
                     }
                 }
@@ -271,8 +271,8 @@ class NewClassifyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNewClassi
 
 
     override fun initView() {
-        ImmersionBar.ZaxKxgD(this).azHLrXgXCS().RQM0AykUht(mDataBinding.statusBarView)
-            .cukUo3()
+        ImmersionBar.with(this).transparentStatusBar().titleBar(mDataBinding.statusBarView)
+            .init()
 
         initBanner()
 

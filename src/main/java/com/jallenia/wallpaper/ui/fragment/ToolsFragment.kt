@@ -41,10 +41,10 @@ import unnamed.ImageEditor
 import unnamed.ImageLoadEngine
 import unnamed.KeyValueStore
 import unnamed.LogUtil
-import unnamed.MimeTypeConfig
-import unnamed.PermissionRequester
+import com.luck.picture.lib.config.SelectMimeType as MimeTypeConfig
+import com.permissionx.guolindev.PermissionX as PermissionRequester
 import unnamed.PermissionUtil
-import unnamed.PickResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as PickResultCallback
 import unnamed.ToastUtil
 import unnamed.WallpaperDialogs
 
@@ -66,7 +66,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
     override fun onResume() {
         super.onResume()
 
-        ImmersionBar.with(this).qjbgB9M(true).cukUo3()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
         // getData also runs here so the preview card reflects a record saved while another screen
         // was in front.
         getData()
@@ -137,7 +137,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         val noticeDialog =
             WallpaperDialogs.showPermissionTipsDialog(requireContext(), "获取存储权限是为了读取相册内容，将相册中的图片用于制作壁纸")
         PermissionRequester
-            .from(requireActivity())
+            .init(requireActivity())
             .permissions(
                 arrayListOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -234,7 +234,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         val noticeDialog =
             WallpaperDialogs.showPermissionTipsDialog(requireContext(), "获取存储权限是为了读取相册内容，将相册中的图片用于制作壁纸")
         PermissionRequester
-            .from(requireActivity())
+            .init(requireActivity())
             .permissions(
                 arrayListOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -262,9 +262,9 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         noticeDialog.dismiss()
         if (allGranted) {
             PictureSelector.create(requireActivity())
-                .y2wI1CzS7q(MimeTypeConfig.ofImage())
-                .y2wI1CzS7q(1)
-                .waNCRL { fragment, uri, file, prefix, postfix ->
+                .openSystemGallery(MimeTypeConfig.ofImage())
+                .setSelectionMode(1)
+                .setCropEngine { fragment, uri, file, prefix, postfix ->
                     launchImagePicker(fragment, uri, file, prefix, postfix)
                 }
                 .forSystemResult(object : PickResultCallback<LocalMedia> {
@@ -275,8 +275,8 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
                         try {
                             // 处理选择结果
                             val imagePath = result?.firstOrNull()?.let { media ->
-                                media.I25U()
-                                    ?: media.dwR8Gv()
+                                media.cutPath
+                                    ?: media.availablePath
                             }
 
                             if (!imagePath.isNullOrEmpty()) {
@@ -344,8 +344,8 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         noticeDialog.dismiss()
         if (allGranted) {
             PictureSelector.create(requireActivity())
-                .y2wI1CzS7q(MimeTypeConfig.ofImage())
-                .y2wI1CzS7q(1)
+                .openSystemGallery(MimeTypeConfig.ofImage())
+                .setSelectionMode(1)
                 .forSystemResult(object : PickResultCallback<LocalMedia> {
                     override fun onCancel() {
                     }
@@ -353,7 +353,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         try {
                             // 处理选择结果
-                            val imagePath = result?.firstOrNull()?.GUo()
+                            val imagePath = result?.firstOrNull()?.realPath
 
                             if (!imagePath.isNullOrEmpty()) {
                                 startActivity(

@@ -137,7 +137,7 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
     override fun getLayoutId() = R.layout.fragment_user
 
     override fun initView() {
-        ImmersionBar.with(this).azHLrXgXCS().RQM0AykUht(binding.view).cukUo3()
+        ImmersionBar.with(this).transparentStatusBar().titleBar(binding.view).init()
 
         // Bound to the main looper, so the count request starts on the UI thread. onResume and
         // onScanned use ?. because the handler only exists after initView.

@@ -32,7 +32,7 @@ import unnamed.ChannelConfig
 import unnamed.Prefs
 import unnamed.ToastUtils
 import unnamed.WallpaperDialogs
-import unnamed.tCfADs6J
+import org.greenrobot.eventbus.EventBus as tCfADs6J
 
 class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), TaskChainListener {
 
@@ -135,7 +135,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Task
         if (index == 0) {
             ivTab.isSelected = true
             tvDes.isSelected = true
-            llTab.shapeBuilder?.Gh4fSZrE0(Color.parseColor("#000000"))?.uN(llTab)
+            llTab.shapeBuilder?.setSolidColor(Color.parseColor("#000000"))?.into(llTab)
         }
         // A zero width with weight 1 splits the host's width equally among the tabs.
         val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
@@ -176,11 +176,11 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Task
             if (index == position) {
                 ivTab.isSelected = true
                 tvDes.isSelected = true
-                llTab.shapeBuilder?.Gh4fSZrE0(Color.parseColor("#000000"))?.uN(llTab)
+                llTab.shapeBuilder?.setSolidColor(Color.parseColor("#000000"))?.into(llTab)
             } else {
                 ivTab.isSelected = false
                 tvDes.isSelected = false
-                llTab.shapeBuilder?.Gh4fSZrE0(Color.parseColor("#00000000"))?.uN(llTab)
+                llTab.shapeBuilder?.setSolidColor(Color.parseColor("#00000000"))?.into(llTab)
             }
         }
     }
@@ -190,7 +190,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Task
      * @param position 页面位置，从 0 开始
      */
     private fun forwardEvent(position: Int) {
-        tCfADs6J.iS5Wyio().r01dIcqD2e(PageSelectEvent(position))
+        tCfADs6J.getDefault().post(PageSelectEvent(position))
     }
 
     private fun showAgreementDialog() {
@@ -198,7 +198,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Task
         val isAgree = AdSettings.config().isPrivacyAccepted
         if (!isAgree) {
             agreementDialog = AgreementDialog(this)
-            agreementDialog?.onAgree = {
+            agreementDialog?.setOnGranted {
                 Prefs.put("is_accept_agreement", true)
                 agreementDialog?.dismiss()
             }
@@ -270,7 +270,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Task
     // 已同意隐私协议时，当前页未展示过广告则展示一次
     private fun maybeShowPageAd(position: Int) {
         currentPage = position
-        // This reads the same "is_accept_agreement" key that the agreement dialog's onAgree
+        // This reads the same "is_accept_agreement" key that the agreement dialog's setOnGranted callback
         // writes. Until the user agrees, no page ad is shown here.
         val isAgree = Prefs.get("is_accept_agreement", false) as Boolean
         if (isAgree) {
@@ -285,7 +285,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Task
         when (type) {
             TaskType.PRIVACY -> {
                 agreementDialog = AgreementDialog(this)
-                agreementDialog?.onAgree = {
+                agreementDialog?.setOnGranted {
                     Prefs.put("is_accept_agreement", true)
                     agreementDialog?.dismiss()
                 }

@@ -1,0 +1,11 @@
+package com.jallenia.wallpaper.databinding;
+
+import android.view.View;
+
+/** Binding of item_hot_group_layout, a layout with no bound views: its root only. */
+public abstract class ItemHotGroupLayoutBinding extends PlainLayoutBinding {
+
+    protected ItemHotGroupLayoutBinding(final Object _bindingComponent, final View _root, final int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,3 @@
+package com.jallenia.wallpaper.model
+
+data class BannerModel(val url: String, val groupId: String, val groupName: String)

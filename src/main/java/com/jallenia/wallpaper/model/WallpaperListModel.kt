@@ -1,0 +1,6 @@
+package com.jallenia.wallpaper.model
+
+/** A list of classes (id, name). */
+data class WallpaperListModel(val records: List<Records> = emptyList())
+
+data class MemeClassModel(val records: List<Records> = emptyList())

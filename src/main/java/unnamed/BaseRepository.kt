@@ -1,0 +1,4 @@
+package unnamed
+
+/** Type of the repository a BaseViewModel holds. */
+open class BaseRepository<T>

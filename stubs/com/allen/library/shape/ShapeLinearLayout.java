@@ -1,0 +1,19 @@
+// Stand-in for SuperTextView's ShapeLinearLayout (not served).
+package com.allen.library.shape;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import com.allen.library.helper.ShapeBuilder;
+
+public class ShapeLinearLayout extends LinearLayout {
+    private final ShapeBuilder shapeBuilder = new ShapeBuilder();
+
+    public ShapeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ShapeBuilder getShapeBuilder() {
+        return shapeBuilder;
+    }
+}
