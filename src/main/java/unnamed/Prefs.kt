@@ -1,25 +1,28 @@
 package unnamed
 
-import com.tencent.mmkv.MMKV
+import android.content.Context
+import com.jallenia.wallpaper.App
 
-/** The app's one key-value store (MMKV); SpUtil, KeyValueStore, MMKVUtil and AppCache are this object. */
+/** The app's one key-value store; SpUtil, KeyValueStore, MMKVUtil and AppCache are this object. */
 object Prefs {
-    private val kv get() = MMKV.defaultMMKV()
+    private val kv get() = App.globalContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
     fun get(key: String, def: Any): Any = when (def) {
-        is Boolean -> kv.decodeBool(key, def)
-        is Int -> kv.decodeInt(key, def)
-        is Long -> kv.decodeLong(key, def)
-        else -> kv.decodeString(key, def.toString()) ?: def
+        is Boolean -> kv.getBoolean(key, def)
+        is Int -> kv.getInt(key, def)
+        is Long -> kv.getLong(key, def)
+        else -> kv.getString(key, def.toString()) ?: def
     }
 
     fun put(key: String, value: Any) {
+        val e = kv.edit()
         when (value) {
-            is Boolean -> kv.encode(key, value)
-            is Int -> kv.encode(key, value)
-            is Long -> kv.encode(key, value)
-            else -> kv.encode(key, value.toString())
+            is Boolean -> e.putBoolean(key, value)
+            is Int -> e.putInt(key, value)
+            is Long -> e.putLong(key, value)
+            else -> e.putString(key, value.toString())
         }
+        e.apply()
     }
 
     fun save(key: String, value: Any) = put(key, value)

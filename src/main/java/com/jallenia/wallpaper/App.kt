@@ -77,13 +77,13 @@ class App : Application(), ViewModelStoreOwner, AppFlags {
         super.onCreate()
         // Set first so the static context is ready for the SDK and manager inits below.
         globalContext = applicationContext
-        MMKV.initialize(this)
         mAppViewModelStore = ViewModelStore()
         SdkInit.init(this)
         AriaDownloadManagement.get().initDownload(this)
         ConfigManager.instance().init(this)
         AdInit.initAdForApplication(this)
         CommonUtil.saveRandomNumbersToLocal()
+        MMKV.initialize(this)
         PushManager.get().init(this)
         StatsManager.get().startTracking()
         NetworkReceiver.registerReceiver(this)
