@@ -304,6 +304,8 @@ public final class WallpaperBackend {
         Function<Map<String, String>, Object> byClass = p -> records(page(itemsOf("wallpaper", intParam(p, "classId", null)), p).stream().map(this::itemRec));
         api.put("v2/wallpaper/getListByClassId", byClass);
         api.put("v2/wallpaper/getListByClassIdV2", byClass);
+        api.put("wallpaper/getList", p -> records(page(items("wallpaper").stream().filter(it -> it.containsKey("url")).collect(Collectors.toList()), p)
+                .stream().map(it -> childRec(it, "wallpaperClassId", 0))));
         api.put("v2/wallpaper/getListByParentId", p -> {
             int parent = num(findClass("wallpaper", intParam(p, "classId", null)).get("id"));
             return records(page(classes("wallpaper").stream().filter(c -> num(c.get("parentId")) == parent).collect(Collectors.toList()), p)

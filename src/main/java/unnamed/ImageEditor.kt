@@ -16,7 +16,7 @@ class ImageEditor private constructor(private val source: Uri, private val desti
     @Suppress("DEPRECATION")
     fun start(context: Context, fragment: Fragment, requestCode: Int) {
         context.contentResolver.openInputStream(source)!!.use { input ->
-            context.contentResolver.openOutputStream(destination)!!.use { input.copyTo(it) }
+            java.io.File(destination.path!!).outputStream().use { input.copyTo(it) }
         }
         fragment.onActivityResult(requestCode, Activity.RESULT_OK, Intent().putExtra(MediaStore.EXTRA_OUTPUT, destination))
     }

@@ -11,6 +11,8 @@ import com.youth.banner.holder.BannerImageHolder
 import java.util.ArrayList
 
 class MyBannerImageAdapter(listData: ArrayList<BannerModel>) : BannerImageAdapter<BannerModel>(listData) {
+    init { mDatas = listData }
+
     /**
      * Nothing is loaded when the holder is null.
      */

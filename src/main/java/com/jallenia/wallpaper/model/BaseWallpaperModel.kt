@@ -1,11 +1,11 @@
 package com.jallenia.wallpaper.model
 
 data class BaseWallpaperModel(
-    val id: String = "",
+    val url: String? = null,
     val classId: String = "",
     val name: String = "",
     val isVideo: Boolean = false,
-    val url: String? = null,
+    val id: Int = 0,
     val classifyImage: String? = null,
     var position: Int = -1
 )

@@ -10,8 +10,10 @@ class StaticWallpaperFragment : ImageGridFragment<BaseViewModel<*>>() {
 
     override suspend fun load(page: Int): List<PreviewImageModel>? {
         val map = hashMapOf("pageNo" to "$page", "pageSize" to "21")
-        arguments?.getInt("classId")?.let { map["classId"] = "$it" }
-        return callApi { getWallpaperList(map) }?.data?.records?.map { PreviewImageModel(it.id, 2, it.url) }
+        val classId = arguments?.getInt("classId")
+            ?: return callApi { getWallpaperList(map) }?.data?.records?.map { PreviewImageModel(it.id, 2, it.url) }
+        map["classId"] = "$classId"
+        return callApi { getWallpaperListByClassId(map) }?.data?.records?.map { PreviewImageModel(it.id, 2, it.urls) }
     }
 
     companion object {

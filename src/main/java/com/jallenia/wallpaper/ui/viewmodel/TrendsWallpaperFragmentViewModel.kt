@@ -15,7 +15,7 @@ class TrendsWallpaperFragmentViewModel : BaseViewModel<BaseRepository<*>>() {
         viewModelScope.launch {
             callApi { getVideoCategoryList(HashMap()) }?.data?.records?.let { list ->
                 wallpapers.value = list.map {
-                    BaseWallpaperModel("${it.id}", "${it.id}", it.name, isVideo = true, classifyImage = it.url)
+                    BaseWallpaperModel(id = it.id, classId = "${it.id}", name = it.name, isVideo = true, classifyImage = it.url)
                 }
             }
         }
