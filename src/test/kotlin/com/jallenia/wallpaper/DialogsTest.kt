@@ -3,7 +3,6 @@ package com.jallenia.wallpaper
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,12 +21,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import unnamed.SpUtil
 import unnamed.WallpaperDialogs
 import java.io.File
-import java.util.concurrent.TimeUnit
 
-/** J17: the dialogs of WallpaperDialogs, called as their callers call them, and DialogHelper's calls from ExploreFragment. */
+/** J17: the dialogs of WallpaperDialogs, called as their callers call them (DialogHelper's calls from ExploreFragment: ExploreTabTest). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -111,25 +108,5 @@ class DialogsTest {
         val again = WallpaperDialogs.showContactServiceDialog(activity)
         again.onBackPressed()
         assertFalse(again.isShowing)
-    }
-
-    /** DialogHelper, as ExploreFragment's 下载全部 calls it: the tips first; after a saved denial the settings dialog (type 3). */
-    @Test
-    fun exploreDownloadAllShowsTipsThenSettingsDialog() {
-        activity.mDataBinding.llTabHost.getChildAt(1).performClick()
-        ShadowLooper.idleMainLooper()
-        val downAll = activity.findViewById<View>(R.id.ll_down_all)
-        downAll.performClick()
-        assertEquals("获取存储权限是为了下载壁纸", ShadowDialog.getLatestDialog().text(R.id.tv_permission_description))
-        ShadowDialog.getLatestDialog().dismiss()
-        SpUtil.save("IS_PERMISSION_REJECT", true)
-        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
-        downAll.performClick()
-        val settings = ShadowDialog.getLatestDialog()
-        assertEquals("使用自定义壁纸需要读取相册，请手动开启存储权限", settings.text(R.id.tv_tip))
-        picture(settings, "dialog_permission_setting")
-        settings.findViewById<TextView>(R.id.tv_open).performClick()
-        assertFalse(settings.isShowing)
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 }

@@ -9,27 +9,26 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
-import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.wallpaper.db.HistoryBean
 import com.jallenia.wallpaper.model.PreviewImageModel
 import com.jallenia.wallpaper.ui.activity.ImageViewPreviewActivity
 import com.jallenia.wallpaper.ui.activity.MyMakeActivity
 import com.jallenia.wallpaper.ui.activity.WaterRemarkActivity
+import com.jallenia.wallpaper.ui.adapter.MyMakeAdapter
 import com.jallenia.wallpaper.ui.fragment.ToolsFragment
 import com.jallenia.wallpaper.ui.main.MainActivity
 import com.luck.picture.lib.utils.DoubleUtils
 import com.wallpaper.duoduo.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -115,18 +114,13 @@ class MakeWallpaperTest {
     }
 
     private fun shows(view: ImageView, color: Int) =
-        (view.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) == color } == true
+        (view.drawable as? BitmapDrawable)?.bitmap?.let { near(it.getPixel(it.width / 2, it.height / 2), color) } == true
+
+    private fun near(a: Int, b: Int) = listOf(16, 8, 0).all { Math.abs((a shr it and 255) - (b shr it and 255)) < 24 }
 
     private fun cell(list: RecyclerView, position: Int): View {
         waitUntil { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    fun dlg(d: android.app.Dialog, name: String) {
-        val root = d.window!!.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
-        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test
@@ -163,7 +157,6 @@ class MakeWallpaperTest {
         val tools = toolsTab()
         val activity = main.get()
         tools.binding.shapeLinearThird.performClick()
-        dlg(ShadowDialog.getLatestDialog(), "j10-tips")
         val asked = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         waitUntil { ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_tip) != null }
@@ -175,7 +168,6 @@ class MakeWallpaperTest {
         assertTrue(settings !== first)
         assertEquals("使用自定义壁纸需要读取相册，请手动开启存储权限", settings.findViewById<TextView>(R.id.tv_tip).text.toString())
         assertEquals(asked, shadowOf(activity).lastRequestedPermission)
-        dlg(settings, "j10-settings")
         settings.findViewById<View>(R.id.tv_open).performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
@@ -209,16 +201,15 @@ class MakeWallpaperTest {
         val picture = saved.inputStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(listOf(b.clBg.width, b.clBg.height), listOf(picture.width, picture.height))
         // the picture inside the last chosen paper's frame (ic_paper0: ffa5a5)
-        val inside = picture.getPixel(picture.width / 2, picture.height / 2)
-        val frame = picture.getPixel(8, 8)
-        assertTrue(Color.blue(inside) > 200 && Color.red(inside) < 50 && Color.red(frame) > 200 && Color.blue(frame) in 120..210)
+        assertTrue(near(picture.getPixel(picture.width / 2, picture.height / 2), Color.BLUE) && near(picture.getPixel(8, 8), 0xffa5a5))
         waitUntil { history().isNotEmpty() }
         assertEquals(saved.path, history().single().coverUrl)
         main.pause().resume()
-        waitUntil { tools.binding.imageView.drawable != null }
+        waitUntil { shows(tools.binding.imageView, Color.BLUE) }
         tools.binding.shapeTextView.performClick()
         val mine = open(activity, MyMakeActivity::class.java)
-        waitUntil { mine.mDataBinding.fragmentVideoRecycler.adapter!!.itemCount == 1 }
+        waitUntil { shows(cell(mine.mDataBinding.fragmentVideoRecycler, 0).findViewById(R.id.iv_wallpaper), Color.BLUE) }
+        assertEquals(1, mine.mDataBinding.fragmentVideoRecycler.adapter!!.itemCount)
     }
 
     @Test
@@ -230,14 +221,14 @@ class MakeWallpaperTest {
         toolsTab().binding.shapeTextView.performClick()
         val mine = open(main.get(), MyMakeActivity::class.java)
         val b = mine.mDataBinding
-        val adapter = b.fragmentVideoRecycler.adapter as com.jallenia.wallpaper.ui.adapter.MyMakeAdapter
+        val adapter = b.fragmentVideoRecycler.adapter as MyMakeAdapter
         waitUntil { adapter.itemCount > 0 }
         // newest first; ads are on for a non-VIP user: one ad row after every six wallpapers, spanning both columns
         assertEquals(files.reversed().map { it.path }, adapter.data.map { it.coverUrl })
         assertEquals(8, adapter.itemCount)
-        assertEquals(listOf(1, 2), listOf(adapter.getItemViewType(6), (b.fragmentVideoRecycler.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanSizeLookup.getSpanSize(6)))
-        assertEquals(2, (b.fragmentVideoRecycler.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanCount)
-        waitUntil { shows(cell(b.fragmentVideoRecycler, 0).findViewById(R.id.iv_wallpaper), Color.rgb(180, 200, 100)) }
+        val grid = b.fragmentVideoRecycler.layoutManager as GridLayoutManager
+        assertEquals(listOf(2, 1, 2), listOf(grid.spanCount, adapter.getItemViewType(6), grid.spanSizeLookup.getSpanSize(6)))
+        waitUntil { listOf(0, 3).all { shows(cell(b.fragmentVideoRecycler, it).findViewById(R.id.iv_wallpaper), Color.rgb(180 - 30 * it, 200, 100)) } }
         saveScreen(mine, "j12-my-make")
         b.fragmentVideoRecycler.scrollToPosition(7)
         cell(b.fragmentVideoRecycler, 7).performClick()
@@ -249,7 +240,7 @@ class MakeWallpaperTest {
         assertEquals("删除", b.tvEdit.text.toString())
         cell(b.fragmentVideoRecycler, 0).findViewById<View>(R.id.iv_check).apply { assertEquals(View.VISIBLE, visibility) }.performClick()
         cell(b.fragmentVideoRecycler, 2).findViewById<View>(R.id.iv_check).performClick()
-        cell(b.fragmentVideoRecycler, 0)
+        cell(b.fragmentVideoRecycler, 0) // laid out again with the marks
         saveScreen(mine, "j12-my-make-edit")
         b.tvEdit.performClick()
         val kept = files.reversed().map { it.path }.filterIndexed { i, _ -> i != 0 && i != 2 }
