@@ -242,47 +242,6 @@ public final class WallpaperBackend {
         return obj("records", out);
     }
 
-    private Map<String, Object> collectRec(Map<String, Object> it, int type) {
-        List<String> urls = urls(it);
-        List<Object> group = new ArrayList<>();
-        if (type == 3) for (String u : urls) group.add(obj("id", String.valueOf(it.get("id")), "name", it.get("name"), "url", u));
-        return obj("id", it.get("id"), "type", type, "name", it.get("name"), "url", urls.get(0), "coverUrl", urls.get(0),
-                "picNum", urls.size(), "groupImage", group);
-    }
-
-    private Object collectList(Map<String, String> p, int type) {
-        Stream<Map<String, Object>> s = collected(p, KIND_OF_TYPE[type]).stream();
-        if (type == 1 || type == 3) s = s.filter(it -> it.containsKey("urlList") == (type == 3));
-        return records(page(s.collect(Collectors.toList()), p).stream().map(it -> collectRec(it, type)));
-    }
-
-    private Map<String, Object> collectTarget(Map<String, String> p) {
-        int type = intParam(p, "type", null), id = intParam(p, "id", null);
-        if (type < 1 || type > 5) throw new Fail(400, "参数错误: type=" + type);
-        Map<String, Object> it = items(KIND_OF_TYPE[type]).stream().filter(i -> num(i.get("id")) == id).findFirst()
-                .orElseThrow(() -> new Fail(404, "内容不存在: " + id));
-        return obj("kind", KIND_OF_TYPE[type], "item", it, "ids", collects(user(p), KIND_OF_TYPE[type]));
-    }
-
-    @SuppressWarnings("unchecked")
-    private Object toggleCollect(Map<String, String> p) {
-        synchronized (this) {
-            Map<String, Object> t = collectTarget(p), it = (Map<String, Object>) t.get("item");
-            List<Object> ids = (List<Object>) t.get("ids");
-            int id = num(it.get("id"));
-            boolean now = !ids.removeIf(i -> num(i) == id);
-            if (now) ids.add((long) id);
-            it.put("collectNum", (long) Math.max(0, num(it.get("collectNum")) + (now ? 1 : -1)));
-            return obj("isCollect", now);
-        }
-    }
-
-    private Object isCollect(Map<String, String> p) {
-        Map<String, Object> t = collectTarget(p);
-        int id = num(((Map<?, ?>) t.get("item")).get("id"));
-        return obj("isCollect", ((List<?>) t.get("ids")).stream().anyMatch(i -> num(i) == id));
-    }
-
     private Object search(Map<String, String> p) {
         String keyword = required(p, "keyword");
         int type = intParam(p, "type", 1);
@@ -301,9 +260,7 @@ public final class WallpaperBackend {
         for (String kind : List.of("wallpaper", "video", "avatar", "emots")) {
             api.put(kind + "/getClassList", p -> records(classes(kind).stream().filter(c -> !c.containsKey("parentId")).map(c -> classRec(kind, c))));
         }
-        Function<Map<String, String>, Object> byClass = p -> records(page(itemsOf("wallpaper", intParam(p, "classId", null)), p).stream().map(this::itemRec));
-        api.put("v2/wallpaper/getListByClassId", byClass);
-        api.put("v2/wallpaper/getListByClassIdV2", byClass);
+        api.put("v2/wallpaper/getListByClassId", p -> records(page(itemsOf("wallpaper", intParam(p, "classId", null)), p).stream().map(this::itemRec)));
         api.put("wallpaper/getList", p -> records(page(items("wallpaper").stream().filter(it -> it.containsKey("url")).collect(Collectors.toList()), p)
                 .stream().map(it -> childRec(it, "wallpaperClassId", 0))));
         api.put("v2/wallpaper/getListByParentId", p -> {
@@ -328,15 +285,6 @@ public final class WallpaperBackend {
         api.put("v2/center/centerInfoV2", p -> obj("wallpaperCollectNum", collected(p, "wallpaper").size(),
                 "videoCollectNum", collected(p, "video").size(), "avatarCollectNum", collected(p, "avatar").size(),
                 "emotsCollectNum", collected(p, "emots").size()));
-        api.put("collect/getWallpaperList", p -> collectList(p, 1));
-        api.put("collect/getVideoList", p -> collectList(p, 2));
-        api.put("collect/getGroupList", p -> collectList(p, 3));
-        api.put("collect/getAvatarList", p -> collectList(p, 4));
-        api.put("collect/getEmojiList", p -> collectList(p, 5));
-        for (String v : List.of("", "v2/")) {
-            api.put(v + "collect/collect", this::toggleCollect);
-            api.put(v + "collect/isCollect", this::isCollect);
-        }
         api.put("feedback/submit", p -> {
             String content = required(p, "content");
             synchronized (this) {

@@ -24,7 +24,6 @@ import com.jallenia.wallpaper.ui.activity.FeedBackActivity
 import com.jallenia.wallpaper.ui.adapter.ImageListAdapter
 import com.jallenia.wallpaper.ui.main.MainActivity
 import com.wallpaper.duoduo.R
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +43,8 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.DownloadLogHelper
 import unnamed.RetrofitClient
 import unnamed.UserHolder
+import backend.WallpaperBackend
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -119,11 +120,19 @@ class UserTabTest {
         assertEquals("游客", text(main, R.id.tv_user_name))
         assertEquals(listOf("4", "2", "3"), countsAfterResume())
         saveScreen(main, "user")
-        runBlocking { RetrofitClient.getWallpaperApi().toggleCollect(hashMapOf("type" to "4", "id" to "302")) }
+        // A change to the stand-in's data file shows after the next resume.
+        val data = File.createTempFile("data", ".json").apply { writeText(File("stubs/backend/data.json").readText()) }
+        val other = WallpaperBackend.start(0, data.toPath())
         try {
+            System.setProperty("wallpaper.baseUrl", "http://127.0.0.1:${other.port()}/")
+            RetrofitClient.reset()
+            data.writeText(data.readText().replace("\"avatar\": [301, 305]", "\"avatar\": [301, 305, 302]"))
+            data.setLastModified(data.lastModified() + 2000)
             assertEquals(listOf("4", "3", "3"), countsAfterResume())
         } finally {
-            runBlocking { RetrofitClient.getWallpaperApi().toggleCollect(hashMapOf("type" to "4", "id" to "302")) }
+            other.stop()
+            data.delete()
+            restore()
         }
 
         store(2, TestBackend.url("img/red.png"))
