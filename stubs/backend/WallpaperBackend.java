@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public final class WallpaperBackend {
-    /** Search and collect types: 1 壁纸, 2 动态壁纸, 3 组图, 4 头像, 5 表情包. */
+    /** Search types: 1 壁纸, 2 动态壁纸, 3 组图, 4 头像, 5 表情包. */
     private static final String[] KIND_OF_TYPE = {null, "wallpaper", "video", "wallpaper", "avatar", "emots"};
     private static final int FIRST_CHILDREN = 3;
 
@@ -71,8 +71,7 @@ public final class WallpaperBackend {
     }
 
     public static void main(String[] args) throws IOException {
-        String p = System.getProperty("wallpaper.backend.port", System.getenv().getOrDefault("WALLPAPER_BACKEND_PORT", "8765"));
-        int port = Integer.parseInt(args.length > 0 ? args[0] : p);
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         Path file = args.length > 1 ? Path.of(args[1]) : findDataFile();
         WallpaperBackend b = start(port, file);
         System.out.println("WallpaperBackend on http://127.0.0.1:" + b.port() + "/ data " + b.dataFile);
@@ -146,22 +145,10 @@ public final class WallpaperBackend {
         return items(kind).stream().filter(it -> ids.contains(num(it.get("classId")))).collect(Collectors.toList());
     }
 
-    private Map<String, Object> user(Map<String, String> p) {
-        List<Map<String, Object>> users = list(data().get("users"));
-        String id = p.get("userId");
-        return users.stream().filter(u -> id == null || id.equals(String.valueOf(u.get("id")))).findFirst()
-                .orElseThrow(() -> new Fail(404, "用户不存在: " + id));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Object> collects(Map<String, Object> user, String kind) {
-        Map<String, Object> c = (Map<String, Object>) user.computeIfAbsent("collects", k -> new LinkedHashMap<>());
-        return (List<Object>) c.computeIfAbsent(kind, k -> new ArrayList<>());
-    }
-
-    private List<Map<String, Object>> collected(Map<String, String> p, String kind) {
-        List<Object> ids = collects(user(p), kind);
-        return items(kind).stream().filter(it -> ids.stream().anyMatch(i -> num(i) == num(it.get("id")))).collect(Collectors.toList());
+    /** How many items of a kind the (one, guest) user has collected. */
+    private int collected(String kind) {
+        List<?> ids = (List<?>) ((Map<?, ?>) data().get("collects")).get(kind);
+        return (int) items(kind).stream().filter(it -> ids.stream().anyMatch(i -> num(i) == num(it.get("id")))).count();
     }
 
     // ---- request parameters ----
@@ -223,7 +210,7 @@ public final class WallpaperBackend {
 
     /** A child of a class (PersonHeadChildBean) or a ranked wallpaper (RankingBean), classKey naming its class id. */
     private Map<String, Object> childRec(Map<String, Object> it, String classKey, int sort) {
-        Object time = it.getOrDefault("createTime", data().get("createTime"));
+        Object time = data().get("createTime");
         return obj("id", it.get("id"), "name", it.get("name"), "url", urls(it).get(0), classKey, it.get("classId"),
                 "collectNum", num(it.get("collectNum")), "createTime", time, "sort", sort, "updateTime", time);
     }
@@ -282,9 +269,8 @@ public final class WallpaperBackend {
         api.put("avatar/getList", p -> children("avatar", p));
         api.put("emots/getList", p -> children("emots", p));
         api.put("search/search", this::search);
-        api.put("v2/center/centerInfoV2", p -> obj("wallpaperCollectNum", collected(p, "wallpaper").size(),
-                "videoCollectNum", collected(p, "video").size(), "avatarCollectNum", collected(p, "avatar").size(),
-                "emotsCollectNum", collected(p, "emots").size()));
+        api.put("v2/center/centerInfoV2", p -> obj("wallpaperCollectNum", collected("wallpaper"),
+                "videoCollectNum", collected("video"), "avatarCollectNum", collected("avatar"), "emotsCollectNum", collected("emots")));
         api.put("feedback/submit", p -> {
             String content = required(p, "content");
             synchronized (this) {
@@ -306,7 +292,6 @@ public final class WallpaperBackend {
                 return;
             }
             Map<String, String> p = new HashMap<>();
-            parseForm(ex.getRequestURI().getRawQuery(), p);
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type == null || type.contains("x-www-form-urlencoded")) {
                 parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), p);

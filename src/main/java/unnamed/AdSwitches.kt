@@ -13,7 +13,7 @@ object VipManager {
     fun isVip() = vip
 }
 
-/** A guest unless signed in; sign-in is a stand-in that sets [user]. */
+/** Sign-in stand-in: a guest unless a test sets [user]. */
 object UserHolder {
     val userManager get() = this
     fun getRepo() = this
@@ -24,7 +24,7 @@ object UserHolder {
     fun getUserBean() = user
 }
 
-/** The ad switches the app holds: VIP means ad-free; the start feed can be removed by event. */
+/** Stand-in for the ad SDK's switches: VIP means ad-free; the start feed can be removed by event. */
 object AdSettings {
     fun config() = this
 

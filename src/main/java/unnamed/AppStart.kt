@@ -7,8 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
-import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import com.jallenia.base.manager.AppInfo
 
 interface AppFlags {
     fun isDebugBuild(): Boolean
@@ -59,14 +59,8 @@ object ChannelConfig {
     var channel: String? = null
         private set
 
-    /** Reads the channel from the manifest's meta-data "CHANNEL" ("" when absent). */
-    fun init(callback: (String) -> Unit) {
-        val ctx = AppContextHolder.getContext()
-        val meta = ctx.packageManager.getApplicationInfo(ctx.packageName, PackageManager.GET_META_DATA).metaData
-        val ch = meta?.getString("CHANNEL") ?: ""
-        channel = ch
-        callback(ch)
-    }
+    /** Takes the channel of [AppInfo]. */
+    fun init(callback: (String) -> Unit) = callback(AppInfo.channel.also { channel = it })
 }
 
 /** Stand-in for the push service. */
@@ -90,6 +84,7 @@ object ActivityCallbackHolder {
     fun callback(activity: Activity) = GlobalCallbacks.activityCallback(activity)
 }
 
+/** SearchActivity's cachedValue, which nothing reads: there is nothing to supply. */
 object ValueSource {
     fun value(): Any? = null
 }

@@ -14,7 +14,7 @@ abstract class TaskDispatcher {
     companion object Key
 }
 
-open class SubtypeKey<B, E : B>(val baseKey: Any, val safeCast: (Any) -> E?)
+open class SubtypeKey<B, E : B>(baseKey: Any, safeCast: (Any) -> E?)
 
 internal abstract class SendOperation {
     abstract fun completeSend()
@@ -54,7 +54,7 @@ class CacheEntry
 class CacheEvent
 interface CacheStore
 
-internal class LooperCacheImpl(private val cache: CacheStore, private val looper: Looper?) : LooperCache {
+internal class LooperCacheImpl(cache: CacheStore, looper: Looper?) : LooperCache {
     override fun request(key: String, version: Int, tags: List<String>, labels: List<Number>): CacheEntry = CacheEntry()
     override fun onEvent(event: CacheEvent) {}
 }

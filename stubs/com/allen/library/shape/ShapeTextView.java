@@ -4,16 +4,9 @@ package com.allen.library.shape;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
-import com.allen.library.helper.ShapeBuilder;
 
 public class ShapeTextView extends TextView {
-    private final ShapeBuilder shapeBuilder = new ShapeBuilder();
-
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ShapeBuilder getShapeBuilder() {
-        return shapeBuilder;
     }
 }

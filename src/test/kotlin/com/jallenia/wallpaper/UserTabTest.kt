@@ -116,7 +116,7 @@ class UserTabTest {
 
     @Test
     fun userTabShowsCountsAndOpensItsScreens() {
-        // data.json, user 1: wallpaper 3 + video 1, avatar 2, emots 3
+        // data.json collects: wallpaper 3 + video 1, avatar 2, emots 3
         assertEquals("游客", text(main, R.id.tv_user_name))
         assertEquals(listOf("4", "2", "3"), countsAfterResume())
         saveScreen(main, "user")

@@ -1,6 +1,6 @@
 package com.jallenia.wallpaper.event
 
-class PageSelectEvent(val position: Int)
+class PageSelectEvent(position: Int)
 class LoginEvent
 class AddAdStartFeed
 class RemoveAdStartFeed

@@ -10,6 +10,5 @@ data class ListRecords(
 
 data class WallpaperListDataModel(val records: List<ListRecords> = emptyList())
 
-data class BaseSearchModel(val records: List<ListRecords> = emptyList())
-
-data class GroupChildrenModel(val records: List<ListRecords> = emptyList())
+typealias BaseSearchModel = WallpaperListDataModel
+typealias GroupChildrenModel = WallpaperListDataModel

@@ -3,4 +3,4 @@ package com.jallenia.wallpaper.model
 /** A list of classes (id, name). */
 data class WallpaperListModel(val records: List<Records> = emptyList())
 
-data class MemeClassModel(val records: List<Records> = emptyList())
+typealias MemeClassModel = WallpaperListModel

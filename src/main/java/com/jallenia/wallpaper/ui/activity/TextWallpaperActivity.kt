@@ -26,7 +26,6 @@ class TextWallpaperActivity : BaseActivity<BaseViewModel<*>, ActivityTextWallpap
     override fun initDataObserver() {}
 
     companion object {
-        @JvmStatic
         fun startActivity(context: Context, classId: Int, title: String) = context.startActivity(
             Intent(context, TextWallpaperActivity::class.java)
                 .putExtra("GOTO_CLASS_ID", classId).putExtra("GOTO_INDEX_TITLE", title)
