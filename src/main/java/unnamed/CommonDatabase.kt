@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Handler
 import android.os.Looper
 import com.jallenia.wallpaper.App
+import com.jallenia.wallpaper.db.DownloadLogBean
 import com.jallenia.wallpaper.db.HistoryBean
 import java.util.concurrent.Executors
 
@@ -24,6 +25,8 @@ class CommonDatabase private constructor(private val context: Context) :
     fun getDatabase() = this
 
     fun getHistoryDao() = HistoryDao(writableDatabase)
+
+    fun getDownloadLogDao() = DownloadLogDao(writableDatabase)
 
     companion object {
         private var instance: CommonDatabase? = null
@@ -61,4 +64,20 @@ class HistoryDao(private val db: SQLiteDatabase) {
     }
 
     fun deleteById(id: Long) = db.delete("history", "id = ?", arrayOf(id.toString()))
+}
+
+class DownloadLogDao(private val db: SQLiteDatabase) {
+    fun insert(bean: DownloadLogBean) = db.insert("download_log", null, ContentValues().apply {
+        put("type", bean.type)
+        put("title", bean.title)
+        put("url", bean.url)
+        put("time", bean.time)
+        put("name", bean.name)
+        put("resource_id", bean.resourceId)
+    })
+
+    /** (resource id, url) of the rows of [type], newest first. */
+    fun queryByType(type: Int): List<Pair<String?, String?>> = db.rawQuery(
+        "SELECT resource_id, url FROM download_log WHERE type = ? ORDER BY id DESC", arrayOf(type.toString())
+    ).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) to c.getString(1) else null }.toList() }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.ContentValues
 import com.jallenia.base.data.bean.CollectSize
 import com.jallenia.wallpaper.db.DownloadLogBean
 import com.jallenia.wallpaper.db.HistoryBean
@@ -19,16 +18,8 @@ object HistoryRepository {
 }
 
 object DownloadLogHelper {
-    fun insert(bean: DownloadLogBean, callback: (Boolean) -> Unit) = CommonDatabase.execute({
-        it.writableDatabase.insert("download_log", null, ContentValues().apply {
-            put("type", bean.type)
-            put("title", bean.title)
-            put("url", bean.url)
-            put("time", bean.time)
-            put("name", bean.name)
-            put("resource_id", bean.resourceId)
-        }) != -1L
-    }) { callback(it == true) }
+    fun insert(bean: DownloadLogBean, callback: (Boolean) -> Unit) =
+        CommonDatabase.execute({ it.getDownloadLogDao().insert(bean) != -1L }) { callback(it == true) }
 
     fun insertDownloadLog(bean: DownloadLogBean, callback: (Boolean) -> Unit) = insert(bean, callback)
 }

@@ -12,13 +12,7 @@ import unnamed.CommonDatabase
 suspend fun storedRecords(type: Int): List<PreviewImageModel> = suspendCoroutine { cont ->
     CommonDatabase.execute({ db ->
         db.getHistoryDao().queryByType(type).map { PreviewImageModel(it.id?.toInt() ?: 0, 2, it.coverUrl) } +
-            db.readableDatabase.rawQuery(
-                "SELECT resource_id, url FROM download_log WHERE type = ? ORDER BY id DESC", arrayOf("$type")
-            ).use { c ->
-                generateSequence {
-                    if (c.moveToNext()) PreviewImageModel(c.getString(0)?.toIntOrNull() ?: 0, 2, c.getString(1).orEmpty()) else null
-                }.toList()
-            }
+            db.getDownloadLogDao().queryByType(type).map { (id, url) -> PreviewImageModel(id?.toIntOrNull() ?: 0, 2, url.orEmpty()) }
     }) { cont.resume(it.orEmpty()) }
 }
 
