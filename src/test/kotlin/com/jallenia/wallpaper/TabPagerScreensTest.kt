@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import backend.WallpaperBackend
 import com.google.android.material.tabs.TabLayout
 import com.jallenia.wallpaper.model.BaseWallpaperListModel
 import com.jallenia.wallpaper.ui.activity.BaseToolbarViewPagerActivity
@@ -14,7 +15,10 @@ import com.jallenia.wallpaper.ui.adapter.ImageListAdapter
 import com.jallenia.wallpaper.ui.fragment.CommonTabViewPageFragment
 import com.jallenia.wallpaper.ui.fragment.ImageGridFragment
 import com.jallenia.wallpaper.ui.fragment.TransWallpaperFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.RetrofitClient
+import java.io.File
 
 /** J15 ClassifyActivity, J16 CommonTabViewPageActivity and BaseToolbarViewPagerActivity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +71,34 @@ class TabPagerScreensTest {
         val search = shadowOf(a).nextStartedActivity
         assertEquals("风景", search.getStringExtra("query"))
         assertEquals(true, search.getBooleanExtra("isVideo", false))
+    }
+
+    @Test
+    fun gridRefreshesAndLoadsMoreAsOftenAsPulled() {
+        // A data file whose 静态壁纸 list (21 a page) holds two pages: every wallpaper again under another id.
+        val json = JSONObject(File("stubs/backend/data.json").readText())
+        val list = json.getJSONObject("items").getJSONArray("wallpaper")
+        (0 until list.length()).map { list.getJSONObject(it) }.filter { it.has("url") }
+            .forEach { list.put(JSONObject(it.toString()).put("id", it.getInt("id") + 1000)) }
+        val data = File.createTempFile("data", ".json").apply { writeText(json.toString()) }
+        val other = WallpaperBackend.start(0, data.toPath())
+        try {
+            System.setProperty("wallpaper.baseUrl", "http://127.0.0.1:${other.port()}/")
+            RetrofitClient.reset()
+            val a = Robolectric.buildActivity(ClassifyActivity::class.java, Intent(app, ClassifyActivity::class.java)).setup().get()
+            page(a)
+            val grid = (a.fragmentList[0] as ImageGridFragment<*>).binding
+            for ((more, count) in listOf(false to 21, true to 42, false to 21, true to 42)) {
+                waitUntil { idleFor(100); grid.refreshLayout.state == RefreshState.None }
+                assertTrue(grid.refreshLayout.let { if (more) it.autoLoadMore() else it.autoRefresh() })
+                waitUntil { idleFor(100); grid.refreshLayout.state == RefreshState.None && grid.recyclerView.adapter!!.itemCount == count }
+            }
+        } finally {
+            other.stop()
+            data.delete()
+            System.setProperty("wallpaper.baseUrl", TestBackend.url(""))
+            RetrofitClient.reset()
+        }
     }
 
     @Test

@@ -13,12 +13,15 @@ public abstract class ActivityImageViewPreviewBinding extends PlainLayoutBinding
     @NonNull
     public final TextView tvIndex;
     @NonNull
+    public final TextView tvSetWallpaper;
+    @NonNull
     public final ViewPager2 viewPager;
 
-    protected ActivityImageViewPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvIndex, ViewPager2 viewPager) {
+    protected ActivityImageViewPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvIndex, TextView tvSetWallpaper, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.tvIndex = tvIndex;
+        this.tvSetWallpaper = tvSetWallpaper;
         this.viewPager = viewPager;
     }
 }
