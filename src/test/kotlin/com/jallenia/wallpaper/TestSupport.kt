@@ -2,6 +2,7 @@ package com.jallenia.wallpaper
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.view.View
 import backend.WallpaperBackend
@@ -16,6 +17,9 @@ object TestBackend {
         WallpaperBackend.start(0, Path.of("stubs/backend/data.json")).also {
             System.setProperty("wallpaper.baseUrl", "http://127.0.0.1:${it.port()}/")
             RetrofitClient.reset()
+            // Host support: the native graphics runtime fills its JNI class cache on its first file-descriptor
+            // decode, which aborts the JVM when that is on one of Glide's threads; a first one here keeps it on the main thread.
+            File("stubs/backend/img/red.png").inputStream().use { f -> BitmapFactory.decodeFileDescriptor(f.fd) }
         }
     }
 
