@@ -28,8 +28,11 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** Runs block with the app pointed at a path the backend stand-in does not serve (it answers code 404 and a message). */
-fun <T> onUnknownPath(block: () -> T): T {
-    System.setProperty("wallpaper.baseUrl", TestBackend.url("nope/"))
+fun <T> onUnknownPath(block: () -> T): T = onBaseUrl(TestBackend.url("nope/"), block)
+
+/** Runs block with the app's backend address set to baseUrl, then points it back at the stand-in. */
+fun <T> onBaseUrl(baseUrl: String, block: () -> T): T {
+    System.setProperty("wallpaper.baseUrl", baseUrl)
     RetrofitClient.reset()
     try {
         return block()

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.RetrofitClient
 import java.io.File
 
 /** J15 ClassifyActivity, J16 CommonTabViewPageActivity and BaseToolbarViewPagerActivity against the stand-in. */
@@ -83,21 +82,19 @@ class TabPagerScreensTest {
         val data = File.createTempFile("data", ".json").apply { writeText(json.toString()) }
         val other = WallpaperBackend.start(0, data.toPath())
         try {
-            System.setProperty("wallpaper.baseUrl", "http://127.0.0.1:${other.port()}/")
-            RetrofitClient.reset()
-            val a = Robolectric.buildActivity(ClassifyActivity::class.java, Intent(app, ClassifyActivity::class.java)).setup().get()
-            page(a)
-            val grid = (a.fragmentList[0] as ImageGridFragment<*>).binding
-            for ((more, count) in listOf(false to 21, true to 42, false to 21, true to 42)) {
-                waitUntil { idleFor(100); grid.refreshLayout.state == RefreshState.None }
-                assertTrue(grid.refreshLayout.let { if (more) it.autoLoadMore() else it.autoRefresh() })
-                waitUntil { idleFor(100); grid.refreshLayout.state == RefreshState.None && grid.recyclerView.adapter!!.itemCount == count }
+            onBaseUrl("http://127.0.0.1:${other.port()}/") {
+                val a = Robolectric.buildActivity(ClassifyActivity::class.java, Intent(app, ClassifyActivity::class.java)).setup().get()
+                page(a)
+                val grid = (a.fragmentList[0] as ImageGridFragment<*>).binding
+                for ((more, count) in listOf(false to 21, true to 42, false to 21, true to 42)) {
+                    waitUntil { idleFor(100); grid.refreshLayout.state == RefreshState.None }
+                    assertTrue(grid.refreshLayout.let { if (more) it.autoLoadMore() else it.autoRefresh() })
+                    waitUntil { idleFor(100); grid.refreshLayout.state == RefreshState.None && grid.recyclerView.adapter!!.itemCount == count }
+                }
             }
         } finally {
             other.stop()
             data.delete()
-            System.setProperty("wallpaper.baseUrl", TestBackend.url(""))
-            RetrofitClient.reset()
         }
     }
 

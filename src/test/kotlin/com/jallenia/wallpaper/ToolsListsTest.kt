@@ -35,7 +35,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import unnamed.CommonDatabase
-import unnamed.RetrofitClient
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -106,14 +105,9 @@ class ToolsListsTest {
     fun rankingShowsServerErrorAndEmptyView() {
         val a = open<RankingActivity>(R.id.relative_layout_fourth)
         settle { a.mDataBinding.fragmentVideoSmart.state == RefreshState.None }
-        System.setProperty("wallpaper.baseUrl", TestBackend.url("none/"))
-        RetrofitClient.reset()
-        try {
+        onBaseUrl(TestBackend.url("none/")) {
             a.mDataBinding.fragmentVideoSmart.autoRefresh()
             settle { ShadowToast.getTextOfLatestToast() != null }
-        } finally {
-            System.setProperty("wallpaper.baseUrl", TestBackend.url(""))
-            RetrofitClient.reset()
         }
         assertEquals("未知接口: none/wallpaper/getWeekWallpaperRank", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, a.mDataBinding.fragmentVideoNullData.visibility)

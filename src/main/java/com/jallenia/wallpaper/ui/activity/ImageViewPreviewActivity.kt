@@ -40,11 +40,11 @@ class ImageViewPreviewActivity : BaseActivity<BaseViewModel<*>, ActivityImageVie
     override fun initView() {
         val urls = intent.getParcelableArrayListExtra<PreviewImageModel>("list").orEmpty().map { it.url }
         showImages(binding.viewPager, binding.tvIndex, binding.ivBack, urls, intent.getIntExtra("position", 0))
+        // Each option sets the page shown when it is tapped.
+        fun option(which: Int) = { setWallpaper(urls[binding.viewPager.currentItem], which) }
         binding.tvSetWallpaper.setOnClickListener {
-            WallpaperDialogs.showSetWallpaperDialog(this,
-                { setWallpaper(urls[binding.viewPager.currentItem], WallpaperManager.FLAG_LOCK) },
-                { setWallpaper(urls[binding.viewPager.currentItem], WallpaperManager.FLAG_SYSTEM) },
-                { setWallpaper(urls[binding.viewPager.currentItem], WallpaperManager.FLAG_LOCK or WallpaperManager.FLAG_SYSTEM) })
+            WallpaperDialogs.showSetWallpaperDialog(this, option(WallpaperManager.FLAG_LOCK), option(WallpaperManager.FLAG_SYSTEM),
+                option(WallpaperManager.FLAG_LOCK or WallpaperManager.FLAG_SYSTEM))
         }
     }
 
