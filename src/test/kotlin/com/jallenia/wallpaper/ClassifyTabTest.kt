@@ -105,6 +105,10 @@ class ClassifyTabTest {
         val section = f.binding.rvHomeList.getChildAt(1).findViewById<RecyclerView>(R.id.rcy_special)
         section.getChildAt(2).performClick()
         openClass(a, 7, "宠物")
+        f.binding.rvHomeList.itemAnimator = null
+        f.binding.rvHomeList.adapter!!.notifyItemChanged(1) // bound again: one divider still
+        idleFor(100)
+        assertEquals(1, f.binding.rvHomeList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.rcy_special).itemDecorationCount)
 
         f.binding.spSearch.performClick()
         val search: Intent = shadowOf(a).nextStartedActivity
@@ -118,6 +122,11 @@ class ClassifyTabTest {
             start().also { waitUntil(20000) { ShadowToast.showedToast("未知接口: nope/wallpaper/getClassList") } }
         }
         assertEquals(0, f.binding.rvClassify.adapter!!.itemCount)
+        onBaseUrl("http://127.0.0.1:1/") { // no connection: the 分类 page tells it, as the 探索 page does
+            val before = ShadowToast.shownToastCount()
+            start()
+            waitUntil(20000) { ShadowToast.shownToastCount() == before + 2 && ShadowToast.getTextOfLatestToast() == "网络请求失败！" }
+        }
         val pager = f.binding.banner.viewPager2.getChildAt(0) as RecyclerView
         pager.getChildAt(0).performClick() // the placeholder slide
         assertTrue(ShadowToast.showedToast("数据加载中..."))

@@ -29,6 +29,7 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.wallpaper.duoduo.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -194,6 +195,14 @@ class MakeWallpaperTest {
         b.hideLayout.performClick()
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.paperItem.visibility, b.hideLayout.visibility))
         saveScreen(water, "j11-water-remark")
+        val files = water.getExternalFilesDir(null)!!
+        val aside = File(files.path + ".aside")
+        assertTrue(files.renameTo(aside) && files.createNewFile()) // a folder that cannot be written: the failure is told, the screen stays
+        b.spSave.performClick()
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
+        assertFalse(water.isFinishing)
+        assertTrue(files.delete() && aside.renameTo(files))
+        idleFor(500)
         b.spSave.performClick()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertTrue(water.isFinishing)

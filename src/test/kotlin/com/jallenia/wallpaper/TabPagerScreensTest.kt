@@ -140,5 +140,7 @@ class TabPagerScreensTest {
         saveScreen(a, "toolbar_pager")
         a.mDataBinding.viewPager.currentItem = 0
         waitUntil { a.mDataBinding.tabLayout.selectedTabPosition == 0 }
+        val again = Robolectric.buildActivity(BaseToolbarViewPagerActivity::class.java).setup().get() // the same pages again
+        assertEquals(listOf("yellow.png", "orange.png", "gray.png", "cyan.png"), page(again, 1))
     }
 }

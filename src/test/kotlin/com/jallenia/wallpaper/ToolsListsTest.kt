@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import backend.WallpaperBackend
+import com.jallenia.wallpaper.model.ListRecords
 import com.jallenia.wallpaper.model.PreviewImageModel
 import com.jallenia.wallpaper.ui.activity.ExpressionActivity
 import com.jallenia.wallpaper.ui.activity.HeadImageBrowseActivity
@@ -24,6 +26,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.wallpaper.duoduo.R
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +115,8 @@ class ToolsListsTest {
         assertEquals("未知接口: none/wallpaper/getWeekWallpaperRank", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, a.mDataBinding.fragmentVideoNullData.visibility)
         assertEquals(a.getString(R.string.null_data_txt), a.findViewById<TextView>(R.id.tv_null_data).text.toString())
+        pull(a.mDataBinding.fragmentVideoSmart, false) // the failed refresh has finished, so a pull loads again
+        assertEquals(View.GONE, a.mDataBinding.fragmentVideoNullData.visibility)
     }
 
     @Test
@@ -139,6 +144,8 @@ class ToolsListsTest {
         assertEquals(R.mipmap.ic_arrow_down, shadowOf(arrow.drawable).createdFromResId)
         pull(a.mDataBinding.fragmentVideoSmart, true)
         assertEquals(count, rv.adapter!!.itemCount)
+        onUnknownPath { pull(a.mDataBinding.fragmentVideoSmart, true) } // a failed load-more finishes too
+        assertEquals(count, rv.adapter!!.itemCount)
     }
 
     @Test
@@ -157,6 +164,14 @@ class ToolsListsTest {
         val browse = next(a, HeadImageBrowseActivity::class.java)
         assertEquals(all, browse.getStringArrayExtra("urls")!!.toList())
         assertEquals(1, browse.getIntExtra("position", -1))
+        rv.itemAnimator = null
+        rv.adapter!!.notifyItemChanged(0) // bound again while expanded: still expanded, and the arrow collapses it
+        settle { children.adapter!!.itemCount == all.size }
+        val arrow = first.findViewById<ImageView>(R.id.iv_down)
+        assertEquals(R.mipmap.ic_arrow_up, shadowOf(arrow.drawable).createdFromResId)
+        arrow.performClick()
+        assertEquals(3, children.adapter!!.itemCount)
+        onUnknownPath { pull(a.mDataBinding.smartRefreshLayout, false) } // a failed refresh finishes
     }
 
     @Test
@@ -192,5 +207,37 @@ class ToolsListsTest {
         }
         pull(a.mDataBinding.refreshLayout, true)
         assertEquals(pairs.size, adapter.data.size)
+
+        // Records with one image and with none, bound into holders that showed pairs
+        adapter.updateData(listOf(ListRecords(1, urlList = urls.take(1)), ListRecords(2, urlList = emptyList()), ListRecords(3)), false)
+        settle { rv.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.img_left)?.drawable != null }
+        for (pos in 0 until adapter.itemCount) rv.findViewHolderForAdapterPosition(pos)?.itemView?.findViewById<ImageView>(R.id.img_right)?.let {
+            assertNull(it.drawable)
+            it.performClick()
+        }
+        assertNull(shadowOf(a).nextStartedActivity)
+    }
+
+    @Test
+    fun otherWallpaperLoadsThePageAfterAFailedLoadMore() {
+        // A data file with 45 pairs of class 5, three pages of 20
+        val json = JSONObject(File("stubs/backend/data.json").readText())
+        val list = json.getJSONObject("items").getJSONArray("wallpaper")
+        val pair = items("wallpaper").first { it.getInt("classId") == 5 }
+        for (i in 1..42) list.put(JSONObject(pair.toString()).put("id", 600 + i))
+        val data = File.createTempFile("data", ".json").apply { writeText(json.toString()) }
+        val other = WallpaperBackend.start(0, data.toPath())
+        try {
+            val url = "http://127.0.0.1:${other.port()}/"
+            val a = onBaseUrl(url) { open<OtherWallpaperActivity>(R.id.relative_layout_fifth) }
+            val adapter = a.mDataBinding.recyclerView.adapter as TwoPicCategoryAdapter
+            onBaseUrl(url) { settle { adapter.data.size == 20 } }
+            onBaseUrl(url + "nope/") { pull(a.mDataBinding.refreshLayout, true) }
+            onBaseUrl(url) { pull(a.mDataBinding.refreshLayout, true) }
+            assertEquals(listOf(501, 502, 503) + (601..637), adapter.data.map { it.id })
+        } finally {
+            other.stop()
+            data.delete()
+        }
     }
 }

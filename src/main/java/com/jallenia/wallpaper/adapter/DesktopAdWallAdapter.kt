@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.jallenia.base.base.BaseActivity
@@ -64,12 +65,12 @@ class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         .applyDefaultRequestOptions(
                             RequestOptions()
                                 .transform(
+                                    CenterCrop(),
                                     RoundedCorners(
                                         25
                                     )
                                 )
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                .centerCrop()
                                 .error(R.mipmap.ic_image_loding)
                                 .placeholder(R.mipmap.ic_image_loding)
                         )
@@ -99,12 +100,12 @@ class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         .applyDefaultRequestOptions(
                             RequestOptions()
                                 .transform(
+                                    CenterCrop(),
                                     RoundedCorners(
                                         25
                                     )
                                 )
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                .centerCrop()
                                 .error(R.mipmap.ic_image_loding)
                                 .placeholder(R.mipmap.ic_image_loding)
                         )
@@ -128,7 +129,9 @@ class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 //请求广告
                 if ((holder).ivAd.visibility == View.VISIBLE) {
                     val adBean = listAdData[position] as AdBean
-                    if (!adBean.isLoaded) {
+                    // A loaded slot is requested again when this holder shows another slot's ad.
+                    if (!adBean.isLoaded || holder.shownAd !== adBean) {
+                        holder.shownAd = adBean
                         holder.ivAd.removeAllViews()
                         (activity as BaseActivity<*, *>).loadAd(
                             holder.ivAd,
@@ -205,16 +208,17 @@ class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             wallpaperList.addAll(wallpaper)
 
             // 最后一条广告的位置
-            var listItemCount = 0
-            // Ends as the index of the last ad slot, or 0 when there is none.
+            var listItemCount = -2
+            // Ends as the index of the last ad slot, or -2 when there is none, so that the first ad
+            // still comes after three wallpapers as on refresh.
             listAdData.forEachIndexed { index, item ->
                 if (item is AdBean) {
                     listItemCount = index
                 }
             }
-            // Counts on from the rows after the last ad. Size 10 with the last ad at 8 gives 3, so
-            // an ad goes in before the second new wallpaper.
-            var realIndex = listAdData.size - listItemCount + 1
+            // Counts the wallpapers after the last ad. Size 10 with the last ad at 8 gives 1, so an
+            // ad goes in before the fourth new wallpaper, four wallpapers after the last one.
+            var realIndex = listAdData.size - listItemCount - 1
             wallpaper.forEachIndexed { index, item ->
 
                 if (realIndex % 4 == 0) {
@@ -269,6 +273,8 @@ class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class AdViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         val ivAd: FrameLayout = itemView.findViewById(R.id.item_wallpaper_ad)
+        /** The slot whose ad this holder's container holds. */
+        var shownAd: Any? = null
     }
 
 

@@ -23,7 +23,8 @@ class HomeListAdapter(mData: MutableList<HomeListModel>) : BaseQuickAdapter<Home
         holder.setText(com.jallenia.ad.R.id.tv_name, item.name)
         with(holder.getView<RecyclerView>(R.id.rcy_special)){
             layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
-            addItemDecoration(
+            // A row bound again keeps the divider it already has, so the spacing does not grow.
+            if (itemDecorationCount == 0) addItemDecoration(
                 VerticalDividerItemDecoration.Builder(this.context)
                     .size(DensityUtils.dpToPx(10))
                     .color(0)

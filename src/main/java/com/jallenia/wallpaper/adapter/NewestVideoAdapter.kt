@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -35,10 +36,10 @@ class NewestVideoAdapter(mData: MutableList<NewestVideoModel>) : BaseQuickAdapte
         }
         val itemVideoCoverImg = holder.itemView.findViewById<ImageView>(com.wallpaper.duoduo.R.id.iv_video_cover)
         Glide.with(holder.itemView.context).applyDefaultRequestOptions(
-            RequestOptions().transform(RoundedCorners(15))
+            RequestOptions().transform(CenterCrop(), RoundedCorners(15))
                 .diskCacheStrategy(
                     DiskCacheStrategy.AUTOMATIC
-                ).centerCrop().error(com.wallpaper.duoduo.R.mipmap.ic_image_loding)
+                ).error(com.wallpaper.duoduo.R.mipmap.ic_image_loding)
                 .placeholder(com.wallpaper.duoduo.R.mipmap.ic_image_loding)
         ).load(item.cover).transition(DrawableTransitionOptions.withCrossFade())
             .into(itemVideoCoverImg)

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -25,10 +26,10 @@ class RecommendWallpaperAdapter protected constructor() : BaseQuickAdapter<Recom
 
         val itemVideoCoverImg = holder.itemView.findViewById<ImageView>(com.wallpaper.duoduo.R.id.iv_video_cover)
         Glide.with(holder.itemView.context).applyDefaultRequestOptions(
-            RequestOptions().transform(RoundedCorners(25))
+            RequestOptions().transform(CenterCrop(), RoundedCorners(25))
                 .diskCacheStrategy(
                     DiskCacheStrategy.AUTOMATIC
-                ).centerCrop()
+                )
         ).load(item.url).transition(DrawableTransitionOptions.withCrossFade())
             .into(itemVideoCoverImg)
         // The count is passed as a String; an Int would be taken as a string resource id.

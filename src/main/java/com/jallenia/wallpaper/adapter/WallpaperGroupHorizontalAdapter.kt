@@ -3,6 +3,7 @@ package com.jallenia.wallpaper.adapter
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,9 +29,8 @@ class WallpaperGroupHorizontalAdapter(items: ArrayList<String>) :
             Glide.with(it).applyDefaultRequestOptions(
                 RequestOptions()
                     .fitCenter()
-                    .transform(RoundedCorners(10.dp2px(it.context)))
+                    .transform(CenterCrop(), RoundedCorners(10.dp2px(it.context)))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .centerCrop()
             ).load(item).into(it)
         }
     }

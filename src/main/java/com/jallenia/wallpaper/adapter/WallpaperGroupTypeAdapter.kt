@@ -58,7 +58,7 @@ class WallpaperGroupTypeAdapter(
             "共%s张",
             item.picNum
         )
-        // When groupImage is null, no strip is set up for this row.
+        // When groupImage is null, the row shows no strip, not the one a recycled holder had.
         if (item.groupImage != null) {
             groupRv.layoutManager = LinearLayoutManager(
                 groupRv.context,
@@ -83,6 +83,8 @@ class WallpaperGroupTypeAdapter(
                     item.id
                 )
             }
+        } else {
+            groupRv.adapter = null
         }
     }
 

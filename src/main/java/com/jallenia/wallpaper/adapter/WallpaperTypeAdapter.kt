@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -48,12 +49,12 @@ class WallpaperTypeAdapter(
                 loadImage(img, item.url)
             } else {
                 if (groupView.visibility != View.VISIBLE) groupView.visibility = View.VISIBLE
-                // picNum!! throws when a non-empty group has a null picNum.
+                // A null picNum counts as 0, so the group's size is shown.
                 bindGroup(
                     img,
                     groupNumTextView,
                     item.groupImage,
-                    item.picNum!!
+                    item.picNum ?: 0
                 )
                 return
             }
@@ -98,10 +99,10 @@ class WallpaperTypeAdapter(
     ) {
         image?.let {
             Glide.with(it).applyDefaultRequestOptions(
-                RequestOptions().fitCenter().transform(RoundedCorners(15))
+                RequestOptions().fitCenter().transform(CenterCrop(), RoundedCorners(15))
                     .diskCacheStrategy(
                         DiskCacheStrategy.ALL
-                    ).centerCrop()
+                    )
                     .error(R.mipmap.ic_image_loding).placeholder(R.mipmap.ic_image_loding)
             ).load(url).into(it)
         }

@@ -13,6 +13,8 @@ import unnamed.RetrofitClient
  */
 class OtherWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
     val listLiveData: MutableLiveData<MutableList<ListRecords>> = MutableLiveData()
+    /** Set when a request fails, so that the screen finishes its refresh or load-more. */
+    val failedLiveData: MutableLiveData<Boolean> = MutableLiveData()
     private var isLoadMore = false
     private var pageIndex = 1
     private val pageCount = 20
@@ -42,10 +44,15 @@ class OtherWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
                         (it.data as WallpaperListDataModel).records.toMutableList()
                 } else {
                     ToastUtils.showShort(it.msg)
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (isLoadMore) pageIndex--
+                    failedLiveData.value = true
                 }
             }
             result.onFailure {
                 ToastUtils.showShort("网络请求失败，请重试")
+                if (isLoadMore) pageIndex--
+                failedLiveData.value = true
             }
         }
     }
@@ -65,7 +72,8 @@ class OtherWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
     }
 
     /**
-     * The page is advanced before the request, so 1 becomes 2 and items 21 to 40 are asked for.
+     * The page is advanced before the request, so 1 becomes 2 and items 21 to 40 are asked for;
+     * a failure steps it back.
      */
     fun loadMore(codeClassId: Int) {
         ++pageIndex

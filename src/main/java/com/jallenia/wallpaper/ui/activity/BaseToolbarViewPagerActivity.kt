@@ -135,7 +135,10 @@ class BaseToolbarViewPagerActivity : BaseActivity<BaseViewModel<*>, ActivityBase
         override fun getItemCount() = tabItemList.size
 
         override fun createFragment(position: Int): Fragment {
-            return tabItemList[position]
+            // A new copy of the listed page with its arguments: the listed instance may already
+            // belong to the fragment manager of an earlier screen.
+            val page = tabItemList[position]
+            return supportFragmentManager.fragmentFactory.instantiate(classLoader, page.javaClass.name).apply { arguments = page.arguments }
         }
 
     }

@@ -103,9 +103,11 @@ class ExpressionActivity : BaseActivity<BaseViewModel<*>, ActivityExpressionBind
                     } else if (!TextUtils.isEmpty(response.msg)) {
                         ToastUtils.showShort(response.msg)
                         updateNullDataView(true)
+                        refreshLayout?.finishRefresh(false)?.finishLoadMore(false)
                     } else {
                         ToastUtils.showShort("请求服务失败！" + response.code)
                         updateNullDataView(true)
+                        refreshLayout?.finishRefresh(false)?.finishLoadMore(false)
                     }
                 }
             }
@@ -114,6 +116,7 @@ class ExpressionActivity : BaseActivity<BaseViewModel<*>, ActivityExpressionBind
                 launch(Dispatchers.Main) {
                     ToastUtils.showShort("网络请求失败！")
                     updateNullDataView(true)
+                    refreshLayout?.finishRefresh(false)?.finishLoadMore(false)
                 }
             }
         }

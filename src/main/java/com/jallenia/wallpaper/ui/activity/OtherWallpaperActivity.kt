@@ -50,6 +50,10 @@ class OtherWallpaperActivity : BaseActivity<OtherWallpaperViewModel, ActivityCom
             mDataBinding.refreshLayout.finishRefresh()
             mDataBinding.refreshLayout.finishLoadMore()
         }
+        viewModel.failedLiveData.observe(this) {
+            mDataBinding.refreshLayout.finishRefresh(false)
+            mDataBinding.refreshLayout.finishLoadMore(false)
+        }
     }
 
     override fun initView() {

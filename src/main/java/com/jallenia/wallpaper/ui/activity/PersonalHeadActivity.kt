@@ -133,7 +133,8 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
                         // page here is the parameter, not the field. 1 replaces the list and
                         // anything higher appends.
                         adapter?.submitData(ListConverter.toMutableList(it.data.records), page != 1, 1)
-                        // Both are finished because this one path serves refresh and load-more.
+                        // Both are finished because this one path serves refresh and load-more,
+                        // and so are they on each failure below.
                         refreshLayout?.finishRefresh(true)
                         refreshLayout?.finishLoadMore(true)
                         updateNullDataView(false)
@@ -141,10 +142,12 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
                     } else if (!TextUtils.isEmpty(it.msg)) {
                         ToastUtils.showShort(it.msg)
                         updateNullDataView(true)
+                        refreshLayout?.finishRefresh(false)?.finishLoadMore(false)
 
                     } else {
                         ToastUtils.showShort("请求服务失败！" + it.code)
                         updateNullDataView(true)
+                        refreshLayout?.finishRefresh(false)?.finishLoadMore(false)
 
                     }
                 }
@@ -152,6 +155,7 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
                 launch(Dispatchers.Main) {
                     ToastUtils.showShort("网络请求失败！")
                     updateNullDataView(true)
+                    refreshLayout?.finishRefresh(false)?.finishLoadMore(false)
                 }
             }
         }

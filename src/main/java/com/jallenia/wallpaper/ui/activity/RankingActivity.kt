@@ -199,15 +199,18 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
                         ToastUtils.showShort(it.msg)
 
                         showNullView(true)
+                        refreshLayout?.finishRefresh(false)?.finishLoadMore(false)
                     } else {
                         ToastUtils.showShort("请求服务失败！" + it.code)
                         showNullView(true)
+                        refreshLayout?.finishRefresh(false)?.finishLoadMore(false)
                     }
                 }
             }.onFailure {
                 launch(Dispatchers.Main) {
                     ToastUtils.showShort("网络请求失败！")
                     showNullView(true)
+                    refreshLayout?.finishRefresh(false)?.finishLoadMore(false)
                 }
             }
         }

@@ -102,14 +102,16 @@ class WaterRemarkActivity : AdBaseActivity<WaterRemoveViewModel, ActivityWaterRe
                 // The name comes from the current time in milliseconds, for example
                 // "1700000000000.jpg".
                 val fileName = "${System.currentTimeMillis()}.jpg"
+                // A failed write is reported and the screen stays open.
                 val file = saveBitmapToFile(this, drawLayoutToBitmap(mDataBinding.clBg), fileName)
+                    ?: return@debounceClick ToastUtils.showShort("保存失败")
                 LogUtils.d("")
                 HistoryRepository.insert(
                     HistoryBean(
                         type = 10,
                         name = "",
                         createTime = System.currentTimeMillis(),
-                        coverUrl = file!!.path,
+                        coverUrl = file.path,
                         url = ""
                     )
                 ) { success ->
@@ -119,14 +121,16 @@ class WaterRemarkActivity : AdBaseActivity<WaterRemoveViewModel, ActivityWaterRe
                 finish()
             } else {
                 val fileName = "${System.currentTimeMillis()}.jpg"
+                // A failed write is reported and the screen stays open.
                 val file = saveBitmapToFile(this, drawLayoutToBitmap(mDataBinding.clBg), fileName)
+                    ?: return@debounceClick ToastUtils.showShort("保存失败")
                 LogUtils.d("")
                 HistoryRepository.insert(
                     HistoryBean(
                         type = 10,
                         name = "",
                         createTime = System.currentTimeMillis(),
-                        coverUrl = file!!.path,
+                        coverUrl = file.path,
                         url = ""
                     )
                 ) { success ->

@@ -32,6 +32,10 @@ class ExpressionAdapter(
     private val headBeans = ArrayList<PersonHeadBean>()
     private var itemClickListener: ((PersonHeadBean, Int) -> Unit)? = null
 
+    fun setItemClickListener(listener: (PersonHeadBean, Int) -> Unit) {
+        itemClickListener = listener
+    }
+
     // 1：广告，2：头像分类
     override fun getItemViewType(position: Int): Int {
         // mData mixes AdBean and PersonHeadBean rows. Anything that is not an AdBean is bound as a
@@ -58,11 +62,15 @@ class ExpressionAdapter(
                 // the adapter position once ads are interleaved.
                 itemClickListener?.invoke(bean, headBeans.indexOf(bean))
             }
-            // Each bind creates a fresh three-column child grid filled from bean.list.
+            // Each bind creates a fresh three-column child grid filled from bean.list, or from the
+            // server while the row is expanded.
             val classifyAdapter = HeadChildAdapter(ArrayList())
             holder.childList.layoutManager = GridLayoutManager(activity, 3)
             holder.childList.adapter = classifyAdapter
             classifyAdapter.setList(bean.list)
+            // A row bound again while expanded loads its children again, and the arrow follows.
+            if (bean.showMore) postData(bean.id, classifyAdapter)
+            holder.arrowView.setImageResource(if (bean.showMore) R.mipmap.ic_arrow_up else R.mipmap.ic_arrow_down)
             holder.arrowView.setOnClickListener {
                 toggleShowMore(bean, classifyAdapter, holder)
             }
@@ -84,8 +92,9 @@ class ExpressionAdapter(
         ) {
             val adBean = mData[position] as AdBean
             // loaded is set only in onAdShow, so rebinding a recycled row reloads until the ad has
-            // actually shown.
-            if (!adBean.loaded) {
+            // actually shown, or when this holder shows another slot's ad.
+            if (!adBean.loaded || holder.shownAd !== adBean) {
+                holder.shownAd = adBean
                 (activity as BaseActivity<*, *>).loadFeedAd(
                     holder.viewAd,
                     "MainWallpaperAdAdapter",
@@ -194,6 +203,8 @@ class ExpressionAdapter(
 
     private class AdViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
         val viewAd = itemView.findViewById<FrameLayout>(R.id.viewAd)
+        /** The slot whose ad this holder's container holds. */
+        var shownAd: Any? = null
     }
 
     private class PersonHeadViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {

@@ -42,6 +42,10 @@ class PersonHeadAdapter(
 
     private var itemClickListener: ((PersonHeadBean, Int) -> Unit)? = null
 
+    fun setItemClickListener(listener: (PersonHeadBean, Int) -> Unit) {
+        itemClickListener = listener
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }
@@ -75,6 +79,9 @@ class PersonHeadAdapter(
                 adapter = classifyAdapter
             }
             classifyAdapter.setList(bean.list)
+            // A row bound again while expanded loads its children again, and the arrow follows.
+            if (bean.showMore) loadChildren(bean.id, classifyAdapter)
+            holder.arrowView.setImageResource(if (bean.showMore) R.mipmap.ic_arrow_up else R.mipmap.ic_arrow_down)
             //item 展开收起折叠
             holder.arrowView.setOnClickListener {
                 // Expanding fetches the first 30 children of this class; collapsing puts back the
@@ -112,8 +119,9 @@ class PersonHeadAdapter(
             if (holder.viewAd.isVisible) {
                 val adBean = items[position] as AdBean
                 // shown is set only once the ad is actually displayed, so rebinding after that
-                // does not request it again.
-                if (!adBean.shown) {
+                // does not request it again, unless this holder shows another slot's ad.
+                if (!adBean.shown || holder.shownAd !== adBean) {
+                    holder.shownAd = adBean
                     (activity as BaseActivity<*, *>).showFeedAd(
                         holder.viewAd, "MainWallpaperAdAdapter",
                         adListener = object : FeedAdListener {
@@ -216,6 +224,8 @@ class PersonHeadAdapter(
 
     private class AdViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val viewAd: FrameLayout = itemView.findViewById(R.id.viewAd)
+        /** The slot whose ad this holder's container holds. */
+        var shownAd: Any? = null
     }
 
     private class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -10,11 +10,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.jallenia.base.base.BaseActivity
 import com.jallenia.wallpaper.model.ThemeListRecords
 import com.wallpaper.duoduo.R
+import unnamed.AdConfigManager
 import unnamed.onSingleClick
 
 /**
@@ -32,7 +34,6 @@ class ThemeWallAdViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     var activity: FragmentActivity? = null
-        private set
 
     inner class ContentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val ivContent: ImageView = itemView.findViewById(com.jallenia.tools.R.id.iv1)
@@ -42,6 +43,8 @@ class ThemeWallAdViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val ivAd: FrameLayout = itemView.findViewById(R.id.item_wallpaper_ad)
+        /** The slot whose ad this holder's container holds. */
+        var shownAd: Any? = null
     }
 
     private var themeRecords = ArrayList<ThemeListRecords>()
@@ -77,19 +80,21 @@ class ThemeWallAdViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     item.urlList.let {
                         if(it.isNotEmpty()) {
                             Glide.with(holder.ivContent).applyDefaultRequestOptions(
-                                RequestOptions().transform(RoundedCorners(6))
+                                RequestOptions().transform(CenterCrop(), RoundedCorners(6))
                                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                    .centerCrop().error(R.mipmap.ic_image_loding)
+                                    .error(R.mipmap.ic_image_loding)
                                     .placeholder(R.mipmap.ic_image_loding)
                             ).load(it[0]).into(holder.ivContent)
 
                             //第二张图片
-                            Glide.with(holder.ivSecond).applyDefaultRequestOptions(
-                                RequestOptions().transform(RoundedCorners(6))
+                            // A record with one picture clears what a recycled holder showed.
+                            if (it.size > 1) Glide.with(holder.ivSecond).applyDefaultRequestOptions(
+                                RequestOptions().transform(CenterCrop(), RoundedCorners(6))
                                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                                    .centerCrop().error(R.mipmap.ic_image_loding)
+                                    .error(R.mipmap.ic_image_loding)
                                     .placeholder(R.mipmap.ic_image_loding)
                             ).load(it[1]).into(holder.ivSecond)
+                            else Glide.with(holder.ivSecond).clear(holder.ivSecond)
 
                             // -2 and an empty URL mark a download click rather than a click on one
                             // of the pictures.
@@ -99,7 +104,7 @@ class ThemeWallAdViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 itemClickListener?.invoke(item, indexOf,item.urlList[0])
                             }
                             holder.ivSecond.onSingleClick {
-                                if(indexOf != -1)
+                                if(indexOf != -1 && item.urlList.size > 1)
                                 itemClickListener?.invoke(item, indexOf,item.urlList[1])
                             }
                         }
@@ -118,9 +123,12 @@ class ThemeWallAdViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     //这里做广告展示和刷新
                     val adBean = listAdData[position] as AdBean
                         // The activity must be a BaseActivity, or this cast throws. If the
-                        // callback never fires, the next bind requests the ad again.
-                        if(!adBean.loaded)
+                        // callback never fires, or this holder shows another slot's ad, the next
+                        // bind requests the ad again.
+                        if(!adBean.loaded || holder.shownAd !== adBean) {
+                            holder.shownAd = adBean
                             (activity as  BaseActivity<*,*>).showAdInContainer(holder.ivAd,"ThemeWallAdViewAdapter") { adBean.loaded = true }
+                        }
                 }
             }
 
@@ -128,6 +136,27 @@ class ThemeWallAdViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     private var itemClickListener: ((ThemeListRecords, Int,String) -> Unit)? = null
+
+    fun setOnItemClickListener(listener: (ThemeListRecords, Int, String) -> Unit) {
+        itemClickListener = listener
+    }
+
+    /**
+     * A refresh (append false) replaces the records, an append adds after them. With ads enabled
+     * and no VIP, an ad slot follows each record.
+     */
+    fun updateData(data: List<ThemeListRecords>, append: Boolean) {
+        if (!append) {
+            listAdData.clear()
+            themeRecords.clear()
+        }
+        themeRecords.addAll(data)
+        data.forEach {
+            listAdData.add(it)
+            if (AdConfigManager.instance.getConfig().isEnabled && !AdConfigManager.instance.isVip) listAdData.add(AdBean())
+        }
+        notifyDataSetChanged()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 1) {

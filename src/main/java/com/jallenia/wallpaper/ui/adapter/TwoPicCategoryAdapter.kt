@@ -125,6 +125,8 @@ class TwoPicCategoryAdapter(val activity: FragmentActivity) :
      */
     private inner class AdHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val viewAd: FrameLayout = itemView.findViewById(R.id.viewAd)
+        /** The slot whose ad this holder's container holds. */
+        var shownAd: Any? = null
     }
 
     /**
@@ -142,14 +144,16 @@ class TwoPicCategoryAdapter(val activity: FragmentActivity) :
             is TwoPicHolder -> {
                 val data = mData[position] as ListRecords
                 // 加载左图
-                var urlList = data.urlList
-                // A null urlList loads nothing. The left image needs at least one URL, and the
-                // right image is loaded only when there are two or more.
-                urlList?.let {
-                    Glide.with(holder.itemView.context)
+                var urlList = data.urlList.orEmpty()
+                // A null urlList counts as empty. The left image needs at least one URL, and the
+                // right image is loaded only when there are two or more; a side with no URL is
+                // cleared of what a recycled holder showed.
+                urlList.let {
+                    if (it.isNotEmpty()) Glide.with(holder.itemView.context)
                         .load(it[0])
                         .error(R.mipmap.ic_image_loding)
                         .into(holder.imgLeft)
+                    else Glide.with(holder.itemView.context).clear(holder.imgLeft)
 
                     // 加载右图
                     if(it.size>1){
@@ -157,7 +161,7 @@ class TwoPicCategoryAdapter(val activity: FragmentActivity) :
                             .load(it[1])
                             .error(R.mipmap.ic_image_loding)
                             .into(holder.imgRight)
-                    }
+                    } else Glide.with(holder.itemView.context).clear(holder.imgRight)
                 }
                 val configManager = AdConfigManager.instance.getConfig()
 
@@ -171,10 +175,10 @@ class TwoPicCategoryAdapter(val activity: FragmentActivity) :
                 }
 
                 // 设置点击事件
-                holder.imgLeft.onSingleClick { itemClickListener?.invoke(data, 0) }
+                holder.imgLeft.onSingleClick { if (urlList.isNotEmpty()) itemClickListener?.invoke(data, 0) }
                 // The second argument tells the listener which side was clicked: 0 for left, 1 for
-                // right.
-                holder.imgRight.onSingleClick { itemClickListener?.invoke(data, 1) }
+                // right. A side with no image reports nothing.
+                holder.imgRight.onSingleClick { if (urlList.size > 1) itemClickListener?.invoke(data, 1) }
                 holder.btnDownload.onSingleClick {
                     downloadListener?.invoke(data)
                 }
@@ -185,8 +189,11 @@ class TwoPicCategoryAdapter(val activity: FragmentActivity) :
                 if (holder.viewAd.visibility == View.VISIBLE) {
                     //这里做广告展示和刷新
                     val adBean = mData[position] as AdBean
-                        if(!adBean.loaded)
+                        // A loaded slot is requested again when this holder shows another slot's ad.
+                        if(!adBean.loaded || holder.shownAd !== adBean) {
+                            holder.shownAd = adBean
                             (activity as BaseActivity<*,*>).showAdInContainer(holder.viewAd,"TwoPicCategoryAdapter") { adBean.loaded = true }
+                        }
                 }
             }
         }

@@ -177,7 +177,7 @@ class NewClassifyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNewClassi
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
-
+                    ToastUtils.showShort("网络请求失败！")
                 }
             }
         }

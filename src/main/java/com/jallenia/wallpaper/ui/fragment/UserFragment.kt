@@ -297,4 +297,10 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
         return true
     }
 
+    override fun onDestroyView() {
+        // A count refresh still pending would write into the destroyed view's binding.
+        handler?.removeMessages(1)
+        super.onDestroyView()
+    }
+
 }
