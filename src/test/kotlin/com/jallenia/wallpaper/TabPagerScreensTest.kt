@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
-import backend.WallpaperBackend
 import com.google.android.material.tabs.TabLayout
 import com.jallenia.wallpaper.model.BaseWallpaperListModel
 import com.jallenia.wallpaper.ui.activity.BaseToolbarViewPagerActivity
@@ -79,10 +78,8 @@ class TabPagerScreensTest {
         val list = json.getJSONObject("items").getJSONArray("wallpaper")
         (0 until list.length()).map { list.getJSONObject(it) }.filter { it.has("url") }
             .forEach { list.put(JSONObject(it.toString()).put("id", it.getInt("id") + 1000)) }
-        val data = File.createTempFile("data", ".json").apply { writeText(json.toString()) }
-        val other = WallpaperBackend.start(0, data.toPath())
-        try {
-            onBaseUrl("http://127.0.0.1:${other.port()}/") {
+        onData(json) { url ->
+            onBaseUrl(url) {
                 val a = Robolectric.buildActivity(ClassifyActivity::class.java, Intent(app, ClassifyActivity::class.java)).setup().get()
                 page(a)
                 val grid = (a.fragmentList[0] as ImageGridFragment<*>).binding
@@ -92,9 +89,6 @@ class TabPagerScreensTest {
                     waitUntil { idleFor(100); grid.refreshLayout.state == RefreshState.None && grid.recyclerView.adapter!!.itemCount == count }
                 }
             }
-        } finally {
-            other.stop()
-            data.delete()
         }
     }
 

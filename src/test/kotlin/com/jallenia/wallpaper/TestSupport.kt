@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.view.View
 import backend.WallpaperBackend
+import org.json.JSONObject
 import org.robolectric.shadows.ShadowLooper
 import unnamed.RetrofitClient
 import java.io.File
@@ -24,6 +25,18 @@ object TestBackend {
     }
 
     fun url(path: String) = "http://127.0.0.1:${server.port()}/$path"
+}
+
+/** Runs block against a second backend stand-in that serves json in place of data.json; block gets its address. */
+fun <T> onData(json: JSONObject, block: (String) -> T): T {
+    val data = File.createTempFile("data", ".json").apply { writeText(json.toString()) }
+    val other = WallpaperBackend.start(0, data.toPath())
+    try {
+        return block("http://127.0.0.1:${other.port()}/")
+    } finally {
+        other.stop()
+        data.delete()
+    }
 }
 
 /** Runs the main looper until the background work the app started (network, database) has answered. */

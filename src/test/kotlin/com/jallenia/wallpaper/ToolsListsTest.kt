@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import backend.WallpaperBackend
 import com.jallenia.wallpaper.model.ListRecords
 import com.jallenia.wallpaper.model.PreviewImageModel
 import com.jallenia.wallpaper.ui.activity.ExpressionActivity
@@ -225,19 +224,13 @@ class ToolsListsTest {
         val list = json.getJSONObject("items").getJSONArray("wallpaper")
         val pair = items("wallpaper").first { it.getInt("classId") == 5 }
         for (i in 1..42) list.put(JSONObject(pair.toString()).put("id", 600 + i))
-        val data = File.createTempFile("data", ".json").apply { writeText(json.toString()) }
-        val other = WallpaperBackend.start(0, data.toPath())
-        try {
-            val url = "http://127.0.0.1:${other.port()}/"
+        onData(json) { url ->
             val a = onBaseUrl(url) { open<OtherWallpaperActivity>(R.id.relative_layout_fifth) }
             val adapter = a.mDataBinding.recyclerView.adapter as TwoPicCategoryAdapter
             onBaseUrl(url) { settle { adapter.data.size == 20 } }
             onBaseUrl(url + "nope/") { pull(a.mDataBinding.refreshLayout, true) }
             onBaseUrl(url) { pull(a.mDataBinding.refreshLayout, true) }
             assertEquals(listOf(501, 502, 503) + (601..637), adapter.data.map { it.id })
-        } finally {
-            other.stop()
-            data.delete()
         }
     }
 }
