@@ -32,7 +32,7 @@ import unnamed.ChannelConfig
 import unnamed.Prefs
 import unnamed.ToastUtils
 import unnamed.WallpaperDialogs
-import org.greenrobot.eventbus.EventBus as tCfADs6J
+import org.greenrobot.eventbus.EventBus
 
 class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), TaskChainListener {
 
@@ -190,7 +190,7 @@ class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Task
      * @param position 页面位置，从 0 开始
      */
     private fun forwardEvent(position: Int) {
-        tCfADs6J.getDefault().post(PageSelectEvent(position))
+        EventBus.getDefault().post(PageSelectEvent(position))
     }
 
     private fun showAgreementDialog() {
