@@ -36,7 +36,7 @@ import unnamed.DialogHelper
 import unnamed.DownloadLogHelper
 import unnamed.GlobalCallbacks
 import unnamed.LogUtil
-import com.permissionx.guolindev.PermissionX as OYePxYT
+import com.permissionx.guolindev.PermissionX
 import unnamed.OnDownloadListener
 import unnamed.PermissionUtil
 import unnamed.SpUtil
@@ -151,7 +151,7 @@ class ExploreFragment : BaseLazyFragment<ExploreViewModel, FragmentExploreBindin
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            OYePxYT.init(requireActivity()).permissions(permissions)
+            PermissionX.init(requireActivity()).permissions(permissions)
                 .request { allGranted: Boolean, _: List<String>, _: List<String> ->
                     showPermissionTipsDialog.dismiss()
                     if (allGranted) {
