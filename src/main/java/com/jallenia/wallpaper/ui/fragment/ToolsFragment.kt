@@ -41,10 +41,10 @@ import unnamed.ImageEditor
 import unnamed.ImageLoadEngine
 import unnamed.KeyValueStore
 import unnamed.LogUtil
-import com.luck.picture.lib.config.SelectMimeType as MimeTypeConfig
-import com.permissionx.guolindev.PermissionX as PermissionRequester
+import com.luck.picture.lib.config.SelectMimeType
+import com.permissionx.guolindev.PermissionX
 import unnamed.PermissionUtil
-import com.luck.picture.lib.interfaces.OnResultCallbackListener as PickResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import unnamed.ToastUtil
 import unnamed.WallpaperDialogs
 
@@ -136,7 +136,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         }
         val noticeDialog =
             WallpaperDialogs.showPermissionTipsDialog(requireContext(), "获取存储权限是为了读取相册内容，将相册中的图片用于制作壁纸")
-        PermissionRequester
+        PermissionX
             .init(requireActivity())
             .permissions(
                 arrayListOf(
@@ -233,7 +233,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         }
         val noticeDialog =
             WallpaperDialogs.showPermissionTipsDialog(requireContext(), "获取存储权限是为了读取相册内容，将相册中的图片用于制作壁纸")
-        PermissionRequester
+        PermissionX
             .init(requireActivity())
             .permissions(
                 arrayListOf(
@@ -262,12 +262,12 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         noticeDialog.dismiss()
         if (allGranted) {
             PictureSelector.create(requireActivity())
-                .openSystemGallery(MimeTypeConfig.ofImage())
+                .openSystemGallery(SelectMimeType.ofImage())
                 .setSelectionMode(1)
                 .setCropEngine { fragment, uri, file, prefix, postfix ->
                     launchImagePicker(fragment, uri, file, prefix, postfix)
                 }
-                .forSystemResult(object : PickResultCallback<LocalMedia> {
+                .forSystemResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
                     }
 
@@ -344,9 +344,9 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         noticeDialog.dismiss()
         if (allGranted) {
             PictureSelector.create(requireActivity())
-                .openSystemGallery(MimeTypeConfig.ofImage())
+                .openSystemGallery(SelectMimeType.ofImage())
                 .setSelectionMode(1)
-                .forSystemResult(object : PickResultCallback<LocalMedia> {
+                .forSystemResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
                     }
 
