@@ -264,8 +264,8 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
             PictureSelector.create(requireActivity())
                 .openSystemGallery(SelectMimeType.ofImage())
                 .setSelectionMode(1)
-                .setCropEngine { fragment, uri, file, prefix, postfix ->
-                    launchImagePicker(fragment, uri, file, prefix, postfix)
+                .setCropEngine { fragment, uri, destination, dataSource, requestCode ->
+                    launchImageEditor(fragment, uri, destination, dataSource, requestCode)
                 }
                 .forSystemResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
@@ -383,15 +383,15 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         }
     }
 
-    private fun launchImagePicker(
+    private fun launchImageEditor(
         fragment: Fragment,
         uri: Uri?,
-        file: Uri?,
-        prefix: ArrayList<String>,
-        postfix: Int
+        destination: Uri?,
+        dataSource: ArrayList<String>,
+        requestCode: Int
     ) {
-        // The editor is started from the picker's fragment with the postfix it supplied.
-        val imageEditor = ImageEditor.of(uri, file, prefix)
+        // The editor is started from the picker's fragment with the requestCode it supplied.
+        val imageEditor = ImageEditor.of(uri, destination, dataSource)
 
         // 设置图片加载器
         imageEditor.setImageEngine(object : ImageLoadEngine {
@@ -414,7 +414,7 @@ class ToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentToolsBinding>()
         })
 
         // 启动编辑器
-        imageEditor.start(fragment.requireContext(), fragment, postfix)
+        imageEditor.start(fragment.requireContext(), fragment, requestCode)
     }
 
     /**
