@@ -20,7 +20,6 @@ import com.jallenia.wallpaper.model.BannerModel
 import com.jallenia.wallpaper.model.HomeListModel
 import com.jallenia.wallpaper.model.HomeSpecialModel
 import com.jallenia.wallpaper.model.Records
-import com.jallenia.wallpaper.model.WallpaperListModel
 import com.jallenia.wallpaper.ui.activity.SearchActivity
 import com.jallenia.wallpaper.ui.activity.TextWallpaperActivity
 import com.didichuxing.doraemonkit.util.ToastUtils
@@ -162,7 +161,7 @@ class NewClassifyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNewClassi
             }.onSuccess {
                 withContext(Dispatchers.Main) {
                     if (it.code == "200") {
-                        val responseData = it.data as WallpaperListModel
+                        val responseData = it.data
                         responseData.records.forEach {
                             tabTitleList.add(it)
                         }
