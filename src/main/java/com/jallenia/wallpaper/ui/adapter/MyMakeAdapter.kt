@@ -176,8 +176,7 @@ class MyMakeAdapter(val activity: FragmentActivity, private val showCheckbox: Bo
             }
             // If there is no ad yet, position 0 counts as the last slot. gap is then size minus 1,
             // so the first ad comes one item later than on a refresh.
-            val index = list1.indexOfLast { it is AdBean }.coerceAtLeast(0)
-            var adIndex = index
+            var adIndex = list1.indexOfLast { it is AdBean }.coerceAtLeast(0)
             list.forEachIndexed { i, item ->
                 // items added since the last ad slot
                 val gap = list1.size - (adIndex + 1)

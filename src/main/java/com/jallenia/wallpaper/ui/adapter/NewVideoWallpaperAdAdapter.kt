@@ -60,8 +60,7 @@ class NewVideoWallpaperAdAdapter(val activity: FragmentActivity) : RecyclerView.
             // If there is no ad yet, position 0 counts as the last slot. For example, after a
             // 10-item first page the first ad lands at position 13, when gap reaches 12, and then
             // one follows every 6 items.
-            val index = items.indexOfLast { it is AdBean }.coerceAtLeast(0)
-            var adIndex = index
+            var adIndex = items.indexOfLast { it is AdBean }.coerceAtLeast(0)
             list.forEachIndexed { i, item ->
                 // items added since the last ad slot
                 val gap = items.size-(adIndex+1)

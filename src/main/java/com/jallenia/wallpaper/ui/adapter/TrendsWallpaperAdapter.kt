@@ -22,8 +22,7 @@ class TrendsWallpaperAdapter :
         item: BaseWallpaperModel
     ) {
         // Nothing is loaded when the holder has no binding or the binding has no ivWallpaper.
-        val dataBinding = holder.dataBinding
-        dataBinding?.let {
+        holder.dataBinding?.let {
             it.ivWallpaper?.let { iv->
                 Glide.with(iv).applyDefaultRequestOptions(
                     RequestOptions().transform(RoundedCorners(25))

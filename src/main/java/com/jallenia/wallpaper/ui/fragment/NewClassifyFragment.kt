@@ -161,8 +161,7 @@ class NewClassifyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNewClassi
             }.onSuccess {
                 withContext(Dispatchers.Main) {
                     if (it.code == "200") {
-                        val responseData = it.data
-                        responseData.records.forEach {
+                        it.data.records.forEach {
                             tabTitleList.add(it)
                         }
                         buildBannerAndSpecialData()

@@ -207,8 +207,7 @@ class UserFragment : BaseLazyFragment<BaseViewModel<*>, FragmentUserBinding>() {
             val user = UserHolder.userManager.getRepo().getUserBean()
             if (user != null) {
                 if (!TextUtils.isEmpty(user.nickname)) {
-                    val nickname = user.nickname
-                    binding.tvUserName.text = nickname.trim()
+                    binding.tvUserName.text = user.nickname.trim()
                 } else {
                     binding.tvUserName.text = "用户"
                 }
