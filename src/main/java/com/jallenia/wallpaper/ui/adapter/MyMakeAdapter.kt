@@ -169,26 +169,25 @@ class MyMakeAdapter(val activity: FragmentActivity, private val showCheckbox: Bo
     fun submitData(list: List<HistoryBean>, loadMore: Boolean, adInterval: Int) {
         val startPosition = items.size
         if(loadMore) {
-            val list1 = items
             if (list.isEmpty()) {
                 // 请求数据为空时什么也不做
                 return
             }
             // If there is no ad yet, position 0 counts as the last slot. gap is then size minus 1,
             // so the first ad comes one item later than on a refresh.
-            var adIndex = list1.indexOfLast { it is AdBean }.coerceAtLeast(0)
+            var adIndex = items.indexOfLast { it is AdBean }.coerceAtLeast(0)
             list.forEachIndexed { i, item ->
                 // items added since the last ad slot
-                val gap = list1.size - (adIndex + 1)
+                val gap = items.size - (adIndex + 1)
                 if (AdConfigManager.getConfig().isAdEnabled() && !AdConfigManager.isAdFree()) {
                     if (gap % adInterval == 0) {
                         if (gap != 0) {
-                            list1.add(AdBean())
-                            adIndex = list1.size-1
+                            items.add(AdBean())
+                            adIndex = items.size-1
                         }
                     }
                 }
-                list1.add(item)
+                items.add(item)
             }
 
             // The count includes new ad slots, not just list.size.
