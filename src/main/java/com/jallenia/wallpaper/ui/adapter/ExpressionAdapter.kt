@@ -124,25 +124,25 @@ class ExpressionAdapter(
             // Load more adds at most one ad per page, just before the page's second item, and only
             // if rows follow the last ad. Example: with [h0, Ad, h1, h2], lastAdIndex is 1 and
             // itemCount is 2, so page [a, b] gives [h0, Ad, h1, h2, a, Ad, b].
-            data.forEachIndexed { index, hotTagsBean ->
+            data.forEachIndexed { index, headBean ->
                 val itemCount = mData.size - (lastAdIndex + 1)
                 if (AdControl.config.feedEnabled && !AdControl.isFeedRestricted() && index == 1 && itemCount != 0) {
                     //经过几轮数据插入这里算出来的下标是错误的，需要list size - 上一次广告的下标
                     mData.add(AdBean())
                     lastAdIndex = mData.size - 1
                 }
-                mData.add(hotTagsBean)
+                mData.add(headBean)
             }
             // The inserted count includes any ad row, so it can exceed data.size.
             notifyItemRangeInserted(oldSize, mData.size - oldSize)
         } else {
             mData.clear()
             headBeans.clear()
-            data.forEachIndexed { index, hotTagsBean ->
+            data.forEachIndexed { index, headBean ->
                 if (AdControl.config.feedEnabled && !AdControl.isFeedRestricted() && index == 1 && index != 0) {
                     mData.add(AdBean())
                 }
-                mData.add(hotTagsBean)
+                mData.add(headBean)
             }
             notifyDataSetChanged()
         }
