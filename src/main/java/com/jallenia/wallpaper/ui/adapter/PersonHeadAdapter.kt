@@ -98,14 +98,14 @@ class PersonHeadAdapter(
             }
 
             classifyAdapter.setItemClickListener { position ->
-                val items =
+                val urls =
                     classifyAdapter.data.map { item -> item.url }.toTypedArray()
 
                 val ids =
                     classifyAdapter.data.map { item -> item.id.toString() }.toTypedArray()
                 HeadImageBrowseActivity.start(
                     activity as BaseActivity<*, *>,
-                    items,
+                    urls,
                     ids,
                     position,
                     3,
