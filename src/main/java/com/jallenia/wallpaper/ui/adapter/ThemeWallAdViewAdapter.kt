@@ -76,7 +76,7 @@ class ThemeWallAdViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The record's index in themeRecords, which can differ from position because
                     // ad slots are interleaved. A value of -1 means the record is absent, and then
                     // image clicks are ignored.
-                    val indexOf = themeRecords.indexOf(item)
+                    val recordIndex = themeRecords.indexOf(item)
                     item.urlList.let {
                         if(it.isNotEmpty()) {
                             Glide.with(holder.ivContent).applyDefaultRequestOptions(
@@ -100,12 +100,12 @@ class ThemeWallAdViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // of the pictures.
                             holder.llDownload.onSingleClick { itemClickListener?.invoke(item, -2,"") }
                             holder.ivContent.onSingleClick {
-                                if(indexOf != -1)
-                                itemClickListener?.invoke(item, indexOf,item.urlList[0])
+                                if(recordIndex != -1)
+                                itemClickListener?.invoke(item, recordIndex,item.urlList[0])
                             }
                             holder.ivSecond.onSingleClick {
-                                if(indexOf != -1 && item.urlList.size > 1)
-                                itemClickListener?.invoke(item, indexOf,item.urlList[1])
+                                if(recordIndex != -1 && item.urlList.size > 1)
+                                itemClickListener?.invoke(item, recordIndex,item.urlList[1])
                             }
                         }
                     }
