@@ -163,11 +163,11 @@ class TwoPicCategoryAdapter(val activity: FragmentActivity) :
                             .into(holder.imgRight)
                     } else Glide.with(holder.itemView.context).clear(holder.imgRight)
                 }
-                val configManager = AdConfigManager.instance.getConfig()
+                val adConfig = AdConfigManager.instance.getConfig()
 
                 // Visibility is set in both branches because holders are recycled and could
                 // otherwise keep a previous state.
-                if (configManager.isHideAd || SQAdManager.isOnlySplashAd()) {
+                if (adConfig.isHideAd || SQAdManager.isOnlySplashAd()) {
                     //配置隐藏广告或仅有开屏广告时隐藏下载按钮上的广告标识
                     holder.ivDownloadAd.visibility = View.GONE
                 }else{
