@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 /**
@@ -14,9 +16,9 @@ internal class ClosedChannel<in E>(@JvmField val closeCause: Throwable?) : SendO
     /**
      * Always succeeds, so a sender meeting this marker resumes at once.
      */
-    override fun tryResumeSend(otherOp: kotlinx.coroutines.internal.y2wI1CzS7q.y2wI1CzS7q_2?): ResumeSymbol = ResumeTokens.RESUME_TOKEN
+    override fun tryResumeSend(otherOp: kotlinx.coroutines.internal.LockFreeLinkedListNode.PrepareOp?): ResumeSymbol = ResumeTokens.RESUME_TOKEN
     override fun completeResumeReceive(element: E) {}
-    override fun tryResumeReceive(element: E, otherOp: kotlinx.coroutines.internal.y2wI1CzS7q.y2wI1CzS7q_2?): ResumeSymbol = ResumeTokens.RESUME_TOKEN
+    override fun tryResumeReceive(element: E, otherOp: kotlinx.coroutines.internal.LockFreeLinkedListNode.PrepareOp?): ResumeSymbol = ResumeTokens.RESUME_TOKEN
 
     override fun toString(): String = "Closed@${DebugStrings.identityHex(this)}[$closeCause]"
 

@@ -1,9 +1,12 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.animation.Animator
 import android.os.Looper
 import android.view.View
-import kotlinx.coroutines.internal.y2wI1CzS7q
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 abstract class BaseFlowCollector
 interface FlowCollectorContract
@@ -20,12 +23,12 @@ internal abstract class SendOperation {
     abstract fun completeSend()
     abstract fun onSendClosed(t: ClosedChannel<*>)
     abstract fun pollResult(): Any?
-    abstract fun tryResumeSend(otherOp: y2wI1CzS7q.y2wI1CzS7q_2?): ResumeSymbol?
+    abstract fun tryResumeSend(otherOp: LockFreeLinkedListNode.PrepareOp?): ResumeSymbol?
 }
 
 internal interface ReceiveTarget<in E> {
     fun offerResult(): Any
-    fun tryResumeReceive(element: E, otherOp: y2wI1CzS7q.y2wI1CzS7q_2?): ResumeSymbol?
+    fun tryResumeReceive(element: E, otherOp: LockFreeLinkedListNode.PrepareOp?): ResumeSymbol?
     fun completeResumeReceive(element: E)
 }
 
