@@ -1,9 +1,9 @@
 package com.jallenia.wallpaper.model
 
 import java.util.ArrayList
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class PersonHeadBeanModel(
-    @JsonFieldName("records")
+    @SerializedName("records")
     val records: ArrayList<PersonHeadBean>
 )
