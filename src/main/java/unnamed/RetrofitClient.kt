@@ -3,10 +3,6 @@ package unnamed
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-typealias FormEncoded = retrofit2.http.FormUrlEncoded
-typealias ApiPath = retrofit2.http.POST
-typealias FormFields = retrofit2.http.FieldMap
-
 class ReportResult
 
 /**

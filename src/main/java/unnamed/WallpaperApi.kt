@@ -28,6 +28,9 @@ import com.jallenia.wallpaper.model.VideoNewestListModel
 import com.jallenia.wallpaper.model.WallpaperListDataModel
 import com.jallenia.wallpaper.model.WallpaperListModel
 import com.jallenia.wallpaper.model.WallpaperNewestListModel
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -49,139 +52,139 @@ interface WallpaperApi {
     /**
      * 轮播图
      */
-    @FormEncoded
-    @ApiPath("center/getCarousel")
+    @FormUrlEncoded
+    @POST("center/getCarousel")
     suspend fun getCarousel(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<CarouseModel?>
     /**
      * 上传iP地址
      */
-    @FormEncoded
-    @ApiPath("https://report-api.example/reportIp/report")
+    @FormUrlEncoded
+    @POST("https://report-api.example/reportIp/report")
     suspend fun reportIp(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<ReportResult?>
 
     /**
      * 获取收集列表
      */
-    @FormEncoded
-    @ApiPath("collect/getWallpaperList")
+    @FormUrlEncoded
+    @POST("collect/getWallpaperList")
     suspend fun getCollectWallpaperList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<CollectListBean?>
 
 
     /**
      * 获取表情包收集列表
      */
-    @FormEncoded
-    @ApiPath("collect/getEmojiList")
+    @FormUrlEncoded
+    @POST("collect/getEmojiList")
     suspend fun getCollectEmojiList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<CollectListBean?>
 
 
     /**
      * 获取视频收集列表
      */
-    @FormEncoded
-    @ApiPath("collect/getVideoList")
+    @FormUrlEncoded
+    @POST("collect/getVideoList")
     suspend fun getCollectVideoList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<CollectListBean?>
 
     /**
      * 获取群聊收集列表
      */
-    @FormEncoded
-    @ApiPath("collect/getGroupList")
+    @FormUrlEncoded
+    @POST("collect/getGroupList")
     suspend fun getCollectGroupList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<CollectListBean?>
 
     /**
      * 获取头像收集列表
      */
-    @FormEncoded
-    @ApiPath("collect/getAvatarList")
+    @FormUrlEncoded
+    @POST("collect/getAvatarList")
     suspend fun getCollectAvatarList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<CollectListBean?>
 
     /**
      * 移动登录
      */
-    @FormEncoded
-    @ApiPath("login/doMobileLogin")
+    @FormUrlEncoded
+    @POST("login/doMobileLogin")
     suspend fun phoneLogin(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<UserBean?>
 
     /**
      * 游客登录
      */
-    @FormEncoded
-    @ApiPath("login/doRegisterTourist")
+    @FormUrlEncoded
+    @POST("login/doRegisterTourist")
     suspend fun doRegisterTourist(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<UserBean?>
 
     /**
      * 移动验证码登录
      */
-    @FormEncoded
-    @ApiPath("login/doMobileCodeLogin")
+    @FormUrlEncoded
+    @POST("login/doMobileCodeLogin")
     suspend fun loginWithMobileCode(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<UserBean?>
 
 
     /**
      * 微信绑定
      */
-    @FormEncoded
-    @ApiPath("login/doBindWechat")
+    @FormUrlEncoded
+    @POST("login/doBindWechat")
     suspend fun doBindWechat(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<UserBean?>
 
 
     /**
      * 发送短信验证码
      */
-    @FormEncoded
-    @ApiPath("login/sendMobileCode")
+    @FormUrlEncoded
+    @POST("login/sendMobileCode")
     suspend fun sendMobileCode(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<String?>
 
     /**
      * 获取表情包分类
      */
-    @FormEncoded
-    @ApiPath("emots/getClassList")
+    @FormUrlEncoded
+    @POST("emots/getClassList")
     suspend fun getMemeClassList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<MemeClassModel?>
 
     /**
      * 表情包列表
      */
-    @FormEncoded
-    @ApiPath("emots/getList")
+    @FormUrlEncoded
+    @POST("emots/getList")
     suspend fun getMemeList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<MemeModel?>
 
     /**
      * 头像列表
      */
-    @FormEncoded
-    @ApiPath("avatar/getList")
+    @FormUrlEncoded
+    @POST("avatar/getList")
     suspend fun getAvatarList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<PersonalChildListModel>
 
     //用户信息---------------------------------------------------------------------------------------------
@@ -189,260 +192,260 @@ interface WallpaperApi {
     /**
      * 收集or取消收集
      */
-    @FormEncoded
-    @ApiPath("collect/collect")
+    @FormUrlEncoded
+    @POST("collect/collect")
     suspend fun collectItem(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<Any?>
 
     /**
      * 收集or取消收集
      */
-    @FormEncoded
-    @ApiPath("collect/collect")
+    @FormUrlEncoded
+    @POST("collect/collect")
     suspend fun toggleCollect(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<Any?>
 
     /**
      * 退出登录
      */
-    @FormEncoded
-    @ApiPath("center/logout")
+    @FormUrlEncoded
+    @POST("center/logout")
     suspend fun logout(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<UserBean?>
 
     /**
      * 个人中心
      */
-    @FormEncoded
-    @ApiPath("v2/center/centerInfoV2")
+    @FormUrlEncoded
+    @POST("v2/center/centerInfoV2")
     suspend fun getCenterInfo(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<CollectSize?>
 
     /**
      * 更新个人资料
      */
-    @FormEncoded
-    @ApiPath("center/updateInfo")
+    @FormUrlEncoded
+    @POST("center/updateInfo")
     suspend fun updateCenterInfo(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<Any?>
 
 
     /**
      * 获取oss上传凭证
      */
-    @FormEncoded
-    @ApiPath("common/getPutObjectSts")
+    @FormUrlEncoded
+    @POST("common/getPutObjectSts")
     suspend fun getPutObjectSts(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<AliyunOssBean?>
 
 
     /**
      * 获取视频列表
      */
-    @FormEncoded
-    @ApiPath("video/getList")
+    @FormUrlEncoded
+    @POST("video/getList")
     suspend fun getVideoList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<VideoBean?>
 
     /**
      * 获取视频分类
      */
-    @FormEncoded
-    @ApiPath("video/getClassList")
+    @FormUrlEncoded
+    @POST("video/getClassList")
     suspend fun getVideoClassList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<VideoTypeBean?>
 
     /**
      * 获取视频分类
      */
-    @FormEncoded
-    @ApiPath("video/getClassList")
+    @FormUrlEncoded
+    @POST("video/getClassList")
     suspend fun getVideoCategoryList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<WallpaperListModel>
 
     /**
      * 数据
      */
-    @FormEncoded
-    @ApiPath("wallpaper/getList")
+    @FormUrlEncoded
+    @POST("wallpaper/getList")
     suspend fun getWallpaperList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<WallpaperListModel>
 
     /**
      * 壁纸分类
      */
-    @FormEncoded
-    @ApiPath("wallpaper/getClassList")
+    @FormUrlEncoded
+    @POST("wallpaper/getClassList")
     suspend fun getWallpaperClassList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<WallpaperListModel>
 
     /**
      * 分类
      */
-    @FormEncoded
-    @ApiPath("wallpaper/getList")
+    @FormUrlEncoded
+    @POST("wallpaper/getList")
     suspend fun getWallpaperClassifyList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperClassifyTabModel>
 
     /**
      * 发现
      */
-    @FormEncoded
-    @ApiPath("wallpaper/getList")
+    @FormUrlEncoded
+    @POST("wallpaper/getList")
     suspend fun getDiscoverWallpaperList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperDiscoverTabModel>
 
     /**
      * 获取其他点赞接口接口
      */
 
-    @FormEncoded
-    @ApiPath("collect/isCollect")
+    @FormUrlEncoded
+    @POST("collect/isCollect")
     suspend fun isCollect(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<IsCollectBean?>
 
     /**
      * 获取最新壁纸列表
      */
-    @FormEncoded
-    @ApiPath("wallpaper/getNewList")
+    @FormUrlEncoded
+    @POST("wallpaper/getNewList")
     suspend fun getLatestWallpaperList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperDiscoverTabModel>
 
     /**
      * 获取最新视频列表
      */
-    @FormEncoded
-    @ApiPath("video/getNewList")
+    @FormUrlEncoded
+    @POST("video/getNewList")
     suspend fun getLatestVideoList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperDiscoverTabModel>
 
     /**
      * 获取群聊分类
      */
-    @FormEncoded
-    @ApiPath("groups/getGroupClassList")
+    @FormUrlEncoded
+    @POST("groups/getGroupClassList")
     suspend fun getGroupClassList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<MemeClassModel?>
 
 
     /**
      * 获取群聊分类---根据id获取群聊列表
      */
-    @FormEncoded
-    @ApiPath("groups/getGroupPicList")
+    @FormUrlEncoded
+    @POST("groups/getGroupPicList")
     suspend fun getGroupPicList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<GroupChildrenModel>
 
     /**
      * 获取群聊按分类分组
      */
-    @FormEncoded
-    @ApiPath("groups/getGroupList")
+    @FormUrlEncoded
+    @POST("groups/getGroupList")
     suspend fun getGroupList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperClassifyTabModel>
 
     /**
      * 获取表情包分类
      */
-    @FormEncoded
-    @ApiPath("emots/getList")
+    @FormUrlEncoded
+    @POST("emots/getList")
     suspend fun getEmotClassifyList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperClassifyTabModel>
 
     /**
      * 进入分类的表情包列表
      */
-    @FormEncoded
-    @ApiPath("emots/getList")
+    @FormUrlEncoded
+    @POST("emots/getList")
     suspend fun getEmotList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<PersonalChildListModel>
 
     /**
      * 获取分类头像
      */
-    @FormEncoded
-    @ApiPath("avatar/getClassList")
+    @FormUrlEncoded
+    @POST("avatar/getClassList")
     suspend fun getAvatarClassList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<MemeClassModel?>
 
     /**
      * 获取分类头像列表
      */
-    @FormEncoded
-    @ApiPath("avatar/getClassAvatarList")
+    @FormUrlEncoded
+    @POST("avatar/getClassAvatarList")
     suspend fun getClassAvatarList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<PersonHeadBeanModel>
 
     /**
      * 头像列表--一次返回多个
      */
-    @FormEncoded
-    @ApiPath("avatar/getList")
+    @FormUrlEncoded
+    @POST("avatar/getList")
     suspend fun getAvatarPage(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<AvartsModel>
 
     /**
      * 头像分类列表
      */
-    @FormEncoded
-    @ApiPath("avatar/getList")
+    @FormUrlEncoded
+    @POST("avatar/getList")
     suspend fun getAvatarClassifyList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperClassifyTabModel>
 
 
     /**
      * 获取热门头像列表
      */
-    @FormEncoded
-    @ApiPath("find/wallpaper/hotAvatarList")
+    @FormUrlEncoded
+    @POST("find/wallpaper/hotAvatarList")
     suspend fun getHotAvatarList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperDiscoverTabModel>
 
 
     /**
      *获取表情包根据分类
      */
-    @FormEncoded
-    @ApiPath("emots/getClassEmojiList")
+    @FormUrlEncoded
+    @POST("emots/getClassEmojiList")
     suspend fun getClassEmojiList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<PersonHeadBeanModel>
 
 
     /**
      *获取有关壁纸的列表
      */
-    @FormEncoded
-    @ApiPath("v2/wallpaper/getRandAllByParentId")
+    @FormUrlEncoded
+    @POST("v2/wallpaper/getRandAllByParentId")
     suspend fun getRandomWallpaperListByParentId(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<WallpaperListDataModel>
 
 
@@ -450,45 +453,45 @@ interface WallpaperApi {
     /**
      *获取用户收集话题列表
      */
-    @FormEncoded
-    @ApiPath("v2/collect/getWallpaperList")
+    @FormUrlEncoded
+    @POST("v2/collect/getWallpaperList")
     suspend fun getCollectWallpaperListV2(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<WallpaperListDataModel>
 
 
     //是否收藏
-    @FormEncoded
-    @ApiPath("v2/collect/isCollect")
+    @FormUrlEncoded
+    @POST("v2/collect/isCollect")
     suspend fun isCollectV2(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<IsCollectBean?>
     //收藏或取消收藏
-    @FormEncoded
-    @ApiPath("v2/collect/collect")
+    @FormUrlEncoded
+    @POST("v2/collect/collect")
     suspend fun collectItemV2(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<Any?>
 
     //一级分类下的一栏列表
-    @FormEncoded
-    @ApiPath("v2/wallpaper/getListByParentId")
+    @FormUrlEncoded
+    @POST("v2/wallpaper/getListByParentId")
     suspend fun getWallpaperListByParentId(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<PersonHeadBeanModel>
 
     //二级分类下的详细图片列表
-    @FormEncoded
-    @ApiPath("v2/wallpaper/getListByClassId")
+    @FormUrlEncoded
+    @POST("v2/wallpaper/getListByClassId")
     suspend fun getWallpaperListByClassId(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<WallpaperListDataModel>
 
     //背景二级详细列表
-    @FormEncoded
-    @ApiPath("v2/wallpaper/getListByClassId")
+    @FormUrlEncoded
+    @POST("v2/wallpaper/getListByClassId")
     suspend fun getThemeWallpaperListByClassId(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<ThemeWallPaperModel>
 
 
@@ -497,10 +500,10 @@ interface WallpaperApi {
      * WallpaperListDataModel. Switching a caller between the two changes which endpoint is hit,
      * not the type it handles.
      */
-    @FormEncoded
-    @ApiPath("v2/wallpaper/getListByClassIdV2")
+    @FormUrlEncoded
+    @POST("v2/wallpaper/getListByClassIdV2")
     suspend fun getWallpaperListByClassIdV2(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<WallpaperListDataModel>
 
 
@@ -509,10 +512,10 @@ interface WallpaperApi {
      * paths use MemeClassModel, GroupChildrenModel or FreewallpaperClassifyTabModel, so their
      * results cannot share handling with this one.
      */
-    @FormEncoded
-    @ApiPath("v2/groups/getRandAllChildPic")
+    @FormUrlEncoded
+    @POST("v2/groups/getRandAllChildPic")
     suspend fun getRandomAllGroupChildPics(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<GroupLiveWallpaperBean>
 
 
@@ -520,18 +523,18 @@ interface WallpaperApi {
      * Search terms travel in the same form map as every other call. The result is the only one
      * typed BaseSearchModel.
      */
-    @FormEncoded
-    @ApiPath("search/search")
+    @FormUrlEncoded
+    @POST("search/search")
     suspend fun searchContent(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<BaseSearchModel>
 
 
     //热门文案列表
-    @FormEncoded
-    @ApiPath("copywriting/getCopywritingList")
+    @FormUrlEncoded
+    @POST("copywriting/getCopywritingList")
     suspend fun getCopywritingList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<CopyWritingList>
 
 
@@ -539,28 +542,28 @@ interface WallpaperApi {
      * The data is typed Any?, so a caller can only read the wrapper. Nothing in the reply is
      * decoded into a model.
      */
-    @FormEncoded
-    @ApiPath("feedback/submit")
+    @FormUrlEncoded
+    @POST("feedback/submit")
     suspend fun submitFeedback(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<Any?>
 
 
     //热门文案分类
-    @FormEncoded
-    @ApiPath("copywriting/getCopywritingClassList")
+    @FormUrlEncoded
+    @POST("copywriting/getCopywritingClassList")
     suspend fun getCopywritingClassList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<CopyWritingClassList>
 
 
     /**
      *获取聊天背景图
      */
-    @FormEncoded
-    @ApiPath("momentsImage/getMomentsImageList")
+    @FormUrlEncoded
+    @POST("momentsImage/getMomentsImageList")
     suspend fun getMomentsImageList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<MomentsBean>
 
 
@@ -569,10 +572,10 @@ interface WallpaperApi {
      * Unlike the other calls, the data is a bare list rather than a model. It may be null. The out
      * projection lets callers read it as ArrayList<RankingBean>? but not put a list into it.
      */
-    @FormEncoded
-    @ApiPath("wallpaper/getWeekWallpaperRank")
+    @FormUrlEncoded
+    @POST("wallpaper/getWeekWallpaperRank")
     suspend fun getWeekWallpaperRank(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<out ArrayList<RankingBean>?>
 
 
@@ -580,65 +583,65 @@ interface WallpaperApi {
      * Decodes into FreewallpaperClassifyTabModel, the same model as the classify, group and avatar
      * list calls. Code written for those results can therefore take this one too.
      */
-    @FormEncoded
-    @ApiPath("ranking/wallpaper/getRankingList")
+    @FormUrlEncoded
+    @POST("ranking/wallpaper/getRankingList")
     suspend fun getRankingList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperClassifyTabModel>
 
     //获取猜你喜欢-视频
-    @FormEncoded
-    @ApiPath("find/wallpaper/guessYouLikeVideo")
+    @FormUrlEncoded
+    @POST("find/wallpaper/guessYouLikeVideo")
     suspend fun getGuessYouLikeVideo(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperDiscoverTabModel>
 
     //获取猜你喜欢-图片
-    @FormEncoded
-    @ApiPath("find/wallpaper/guessYouLikeWallpaper")
+    @FormUrlEncoded
+    @POST("find/wallpaper/guessYouLikeWallpaper")
     suspend fun getGuessYouLikeWallpaper(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperDiscoverTabModel>
 
     //获取热门表情包
-    @FormEncoded
-    @ApiPath("find/wallpaper/hotEmotsList")
+    @FormUrlEncoded
+    @POST("find/wallpaper/hotEmotsList")
     suspend fun getHotEmotsList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperDiscoverTabModel>
 
 
 
 
     //最新视频列表
-    @FormEncoded
-    @ApiPath("video/getNewList")
+    @FormUrlEncoded
+    @POST("video/getNewList")
     suspend fun getNewVideoPage(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<VideoNewestListModel>
 
 
     //最新视频列表
-    @FormEncoded
-    @ApiPath("video/getNewList")
+    @FormUrlEncoded
+    @POST("video/getNewList")
     suspend fun getNewVideoList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperDiscoverTabModel>
 
 
 
     //最新壁纸列表
-    @FormEncoded
-    @ApiPath("wallpaper/getNewList")
+    @FormUrlEncoded
+    @POST("wallpaper/getNewList")
     suspend fun getNewWallpaperList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<WallpaperNewestListModel>
 
     //视频列表
-    @FormEncoded
-    @ApiPath("video/getList")
+    @FormUrlEncoded
+    @POST("video/getList")
     suspend fun getDiscoverVideoList(
-        @FormFields params: HashMap<String, String>?
+        @FieldMap params: HashMap<String, String>?
     ): BaseResponse<FreewallpaperDiscoverTabModel>
 
 }
