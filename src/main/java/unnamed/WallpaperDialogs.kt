@@ -197,14 +197,14 @@ object WallpaperDialogs {
         // The dialog is passed on so the reward callback decides whether to close it; this
         // listener never dismisses it.
         equityBinding.getLayout.setOnClickListener {
-            activity.Lu(onRewarded = {
+            activity.showRewardAd(onRewarded = {
                 onShowLoginClick.invoke(dialog)
             })
 
         }
 
         dialog.setContentView(equityBinding.root)
-        activity.aMC(
+        activity.showAd(
             equityBinding.root.findViewById<ViewGroup>(com.wallpaper.duoduo.R.id.license_ad),
             "AgreementDialog"
         )

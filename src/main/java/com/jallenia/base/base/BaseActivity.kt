@@ -67,7 +67,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
     }
 
     fun showRewardAd(doCall: () -> Unit, payFailCall: () -> Unit) = runWithLoading(doCall, payFailCall)
-    fun Lu(onRewarded: () -> Unit) = onRewarded()
+    fun showRewardAd(onRewarded: () -> Unit) = onRewarded()
     fun runAction(block: () -> Unit) = block()
 
     fun loadFeedAd(container: ViewGroup, tag: String, cache: Boolean = false, adListener: FeedAdListener? = null) =
@@ -75,7 +75,6 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
 
     fun showFeedAd(container: ViewGroup, tag: String, adListener: FeedAdListener? = null) = loadFeedAd(container, tag)
     fun showAd(container: ViewGroup, tag: String) = loadFeedAd(container, tag)
-    fun aMC(container: ViewGroup, tag: String) = loadFeedAd(container, tag)
     fun loadAd(adRootContainer: ViewGroup, tag: String, adLoadedCallback: () -> Unit) = loadFeedAd(adRootContainer, tag)
     fun showAdInContainer(container: ViewGroup, tag: String, onLoaded: () -> Unit) = loadFeedAd(container, tag)
     open fun loadAd() {}
