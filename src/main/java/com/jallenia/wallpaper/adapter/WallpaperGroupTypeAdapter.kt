@@ -39,8 +39,8 @@ class WallpaperGroupTypeAdapter(
     }
 
     override fun convert(holder: BaseViewHolder, item: BaseDbBean) {
-        val tv1 = holder.getView<TextView>(R.id.tv_group_count)
-        val tv2 = holder.getView<TextView>(R.id.tv_group_name)
+        val tvGroupCount = holder.getView<TextView>(R.id.tv_group_count)
+        val tvGroupName = holder.getView<TextView>(R.id.tv_group_name)
         val groupRv = holder.getView<RecyclerView>(R.id.fragment_group_recycler)
         val but = holder.getView<View>(R.id.but_group)
 
@@ -52,9 +52,9 @@ class WallpaperGroupTypeAdapter(
             )
         }
         // A null or empty name falls back to the default label.
-        tv2.text = if (!TextUtils.isEmpty(item.name)) item.name else "精美组图"
+        tvGroupName.text = if (!TextUtils.isEmpty(item.name)) item.name else "精美组图"
         // For example, picNum 12 gives "共12张", and a null picNum prints "null".
-        tv1.text = String.format(
+        tvGroupCount.text = String.format(
             "共%s张",
             item.picNum
         )
