@@ -208,17 +208,17 @@ class DesktopAdWallAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             wallpaperList.addAll(wallpaper)
 
             // 最后一条广告的位置
-            var listItemCount = -2
+            var lastAdIndex = -2
             // Ends as the index of the last ad slot, or -2 when there is none, so that the first ad
             // still comes after three wallpapers as on refresh.
             listAdData.forEachIndexed { index, item ->
                 if (item is AdBean) {
-                    listItemCount = index
+                    lastAdIndex = index
                 }
             }
             // Counts the wallpapers after the last ad. Size 10 with the last ad at 8 gives 1, so an
             // ad goes in before the fourth new wallpaper, four wallpapers after the last one.
-            var realIndex = listAdData.size - listItemCount - 1
+            var realIndex = listAdData.size - lastAdIndex - 1
             wallpaper.forEachIndexed { index, item ->
 
                 if (realIndex % 4 == 0) {
