@@ -41,7 +41,7 @@ class OtherWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
                 // Only code "200" counts as success; any other code shows the server's msg.
                 if (it.code == "200") {
                     listLiveData.value =
-                        (it.data as WallpaperListDataModel).records.toMutableList()
+                        it.data.records.toMutableList()
                 } else {
                     ToastUtils.showShort(it.msg)
                     // A failed load-more gives its page back, so the next one asks for it again.
