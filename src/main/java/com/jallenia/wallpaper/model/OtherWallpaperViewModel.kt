@@ -27,7 +27,7 @@ class OtherWallpaperViewModel : BaseViewModel<BaseRepository<*>>() {
         // Work runs in viewModelScope, so it is cancelled when the ViewModel is cleared, and
         // setting LiveData.value here happens on the main thread.
         viewModelScope.launch {
-            // runCatching routes any thrown error, including a bad cast of data, to onFailure.
+            // runCatching routes any error thrown by the request to onFailure.
             val result = kotlin.runCatching {
                 val map = HashMap<String, String>().apply {
                     this["classId"] = codeClassId.toString()
