@@ -31,9 +31,9 @@ import unnamed.LogUtil
 import unnamed.MMKVUtil
 import unnamed.ValueSource
 import unnamed.dpToPx
-import com.blankj.utilcode.util.GsonUtils as lJj9lsLX
-import com.blankj.utilcode.util.KeyboardUtils as qU32
-import com.google.gson.reflect.TypeToken as r8VpNHAv
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.google.gson.reflect.TypeToken
 
 /**
  * Search screen with two modes. With a "query" extra it shows results only. Without one it shows a
@@ -77,7 +77,7 @@ class SearchActivity : BaseActivity<BaseViewModel<*>, ActivityMainSearchBinding>
 
     /** 保存历史记录到本地 */
     private fun saveHistory(history: Set<String>) {
-        MMKVUtil.save(historyKey, lJj9lsLX.toJson(history))
+        MMKVUtil.save(historyKey, GsonUtils.toJson(history))
         maybeShowAd()
         val history = loadHistory()
         "saveHistory: $history"
@@ -103,8 +103,8 @@ class SearchActivity : BaseActivity<BaseViewModel<*>, ActivityMainSearchBinding>
         // both yield an empty set.
         val history = MMKVUtil.get(historyKey, "null").toString()
         if (history != "null") {
-            val typeToken = object : r8VpNHAv<MutableSet<String>>() {}.type
-            historySet = lJj9lsLX.fromJson(history, typeToken)
+            val typeToken = object : TypeToken<MutableSet<String>>() {}.type
+            historySet = GsonUtils.fromJson(history, typeToken)
         }
         return historySet
     }
@@ -286,7 +286,7 @@ class SearchActivity : BaseActivity<BaseViewModel<*>, ActivityMainSearchBinding>
                 override fun onQueryTextSubmit(newText: String?): Boolean {
                     // 展示结果
                     showResultGroup()
-                    qU32.hideSoftInput(this@SearchActivity)
+                    KeyboardUtils.hideSoftInput(this@SearchActivity)
                     // An empty submission falls back to the hint text for both the history entry
                     // and the search.
                     if (!newText.isNullOrEmpty()) {
