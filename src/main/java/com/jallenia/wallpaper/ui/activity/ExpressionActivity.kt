@@ -16,22 +16,22 @@ import com.didichuxing.doraemonkit.util.ToastUtils
 import com.wallpaper.duoduo.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.KKtT
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ListUtils
 import unnamed.NetworkChecker
 import unnamed.RetrofitClient
 import unnamed.click
-import unnamed.hVymk
-import unnamed.kmuvuC
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class ExpressionActivity : BaseActivity<BaseViewModel<*>, ActivityExpressionBinding>(), kmuvuC, hVymk {
+class ExpressionActivity : BaseActivity<BaseViewModel<*>, ActivityExpressionBinding>(), OnRefreshLoadMoreListener, OnRefreshListener {
     
     private var classId: Int = 0
     private var title: String = ""
     private var pageSize = 20
     private var page = 1
     private var adapter: ExpressionAdapter? = null
-    private var refreshLayout: KKtT? = null
+    private var refreshLayout: RefreshLayout? = null
 
     companion object {
         /**
@@ -178,7 +178,7 @@ class ExpressionActivity : BaseActivity<BaseViewModel<*>, ActivityExpressionBind
         mDataBinding.smartRefreshLayout.autoRefresh()
     }
 
-    override fun onRefresh(refreshLayout: KKtT) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh resets paging so the next load-more requests page 2.
         page = 1
         postData(1, false)
@@ -187,7 +187,7 @@ class ExpressionActivity : BaseActivity<BaseViewModel<*>, ActivityExpressionBind
         this.refreshLayout = refreshLayout
     }
 
-    override fun onLoadMore(refreshLayout: KKtT) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The requested page is one past the last loaded page, e.g. page 3 requests 4, and page
         // becomes 4 only when that response succeeds.
         val index = page + 1
@@ -196,7 +196,7 @@ class ExpressionActivity : BaseActivity<BaseViewModel<*>, ActivityExpressionBind
     }
 
 
-    fun getRefreshLayout(): KKtT? {
+    fun getRefreshLayout(): RefreshLayout? {
         return refreshLayout
     }
 }

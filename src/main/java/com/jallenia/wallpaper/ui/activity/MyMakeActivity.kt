@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CommonDatabase
 import unnamed.HistoryRepository
-import unnamed.KKtT
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.NetworkChecker
-import unnamed.hVymk
-import unnamed.kmuvuC
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import unnamed.singleClick
 
-class MyMakeActivity : BaseActivity<BaseViewModel<*>, ActivityMyMakeBinding>(), kmuvuC, hVymk {
-    var refreshLayout: KKtT? = null
+class MyMakeActivity : BaseActivity<BaseViewModel<*>, ActivityMyMakeBinding>(), OnRefreshLoadMoreListener, OnRefreshListener {
+    var refreshLayout: RefreshLayout? = null
         private set
     private var adapter: MyMakeAdapter? = null
     private var classId = 0  //分类id
@@ -135,11 +135,11 @@ class MyMakeActivity : BaseActivity<BaseViewModel<*>, ActivityMyMakeBinding>(), 
         }
     }
 
-    public override fun onLoadMore(refreshLayout: KKtT) {
+    public override fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshLayout.finishLoadMore()
     }
 
-    public override fun onRefresh(refreshLayout: KKtT) {
+    public override fun onRefresh(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         getData()
     }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityCallbackHolder
 import unnamed.DownloadListener
 import unnamed.DownloadLogHelper
-import unnamed.KKtT
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.LogUtil
-import unnamed.hVymk
-import unnamed.kmuvuC
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class OtherWallpaperActivity : BaseActivity<OtherWallpaperViewModel, ActivityCommonRefreshListBinding>(),
-    kmuvuC, hVymk {
+    OnRefreshLoadMoreListener, OnRefreshListener {
     private var adapter: TwoPicCategoryAdapter? = null
 
     override fun getLayoutId(): Int {
@@ -156,12 +156,12 @@ class OtherWallpaperActivity : BaseActivity<OtherWallpaperViewModel, ActivityCom
     }
 
     // 加载更多
-    override fun onLoadMore(refreshLayout: KKtT) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.loadMore(5)
     }
 
     // 刷新
-    override fun onRefresh(refreshLayout: KKtT) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.onRefresh(5)
     }
 

@@ -19,16 +19,16 @@ import com.wallpaper.duoduo.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ApiProvider
-import unnamed.KKtT
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.NetworkChecker
 import unnamed.clickDelay
-import unnamed.hVymk
-import unnamed.kmuvuC
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>(),
-    kmuvuC, hVymk {
+    OnRefreshLoadMoreListener, OnRefreshListener {
 
-    var refreshLayout: KKtT? = null
+    var refreshLayout: RefreshLayout? = null
         private set
     private var classId = 0
     private var page = 1
@@ -149,14 +149,14 @@ class RankingActivity : BaseActivity<BaseViewModel<*>, ActivityRankingBinding>()
         }
     }
 
-    override fun onLoadMore(refreshLayout: KKtT) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Requests the page after the last one loaded; the field itself is only advanced once the
         // response succeeds.
         postData(page + 1, true)
         this.refreshLayout = refreshLayout
     }
 
-    override fun onRefresh(refreshLayout: KKtT) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reset before requesting so that a later load-more continues from page 2.
         page = 1
         postData(1, false)
