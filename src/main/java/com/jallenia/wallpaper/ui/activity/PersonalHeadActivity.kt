@@ -21,17 +21,17 @@ import kotlinx.coroutines.launch
 
 import unnamed.ApiClient
 import unnamed.ListConverter
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import unnamed.NetworkChecker
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshControl
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.setOnSingleClickListener
 
 /**
  * Shows one class's avatars in pages. Refresh and load-more both go through loadData.
  */
-class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHeadBinding>(), LoadMoreListener,
-    RefreshListener {
+class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHeadBinding>(), OnRefreshLoadMoreListener,
+    OnRefreshListener {
     /**
      * 页数
      */
@@ -40,7 +40,7 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
     private var classId = 0
     private var title = ""
     private var adapter: PersonHeadAdapter? = null
-    var refreshLayout: RefreshControl? = null
+    var refreshLayout: RefreshLayout? = null
         private set
     override fun getLayoutId(): Int {
         return R.layout.activity_personal_head
@@ -88,7 +88,7 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
     }
 
 
-    override fun onLoadMore(refreshLayout: RefreshControl) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Asks for the next page without moving page. The counter only moves when the server
         // answers "200", so a failed load-more asks for the same page again.
         loadData(page + 1, true)
@@ -98,7 +98,7 @@ class PersonalHeadActivity : BaseActivity<BaseViewModel<*>, ActivityPersonalHead
 
     }
 
-    override fun onRefresh(refreshLayout: RefreshControl) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         loadData(page, false)
         this.refreshLayout = refreshLayout
