@@ -1,6 +1,5 @@
 package com.jallenia.wallpaper.ui.activity
 
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
@@ -50,12 +49,10 @@ class BaseToolbarViewPagerActivity : BaseActivity<BaseViewModel<*>, ActivityBase
 
 
         // The cast relies on the TabLayout's first child being its LinearLayout tab strip.
-        val childAt = mDataBinding.tabLayout.getChildAt(0)
-        val linearLayout = childAt as LinearLayout
+        val linearLayout = mDataBinding.tabLayout.getChildAt(0) as LinearLayout
         //设置分割线
         linearLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        val drawable: Drawable? = ContextCompat.getDrawable(this, com.jallenia.tools.R.drawable.divider_search_tab)
-        linearLayout.dividerDrawable = drawable
+        linearLayout.dividerDrawable = ContextCompat.getDrawable(this, com.jallenia.tools.R.drawable.divider_search_tab)
         // With horizontal tabs, this leaves 15dp above and below each divider.
         linearLayout.dividerPadding = DensityUtil.dp2px(15f)
         mDataBinding.dividerView.visibility = View.GONE
